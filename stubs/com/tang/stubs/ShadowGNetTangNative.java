@@ -6,7 +6,28 @@
  */
 package com.tang.stubs;
 
+import com.tang.gnettangsdk.CGNetTangSessionErrorInfo;
 import com.tang.gnettangsdk.CGNetTangVariant;
+import com.tang.gnettangsdk.IGNetTangAudioSession;
+import com.tang.gnettangsdk.IGNetTangAudioSessionSink;
+import com.tang.gnettangsdk.IGNetTangBaseSession;
+import com.tang.gnettangsdk.IGNetTangBaseSessionSink;
+import com.tang.gnettangsdk.IGNetTangChatMessage;
+import com.tang.gnettangsdk.IGNetTangChatSession;
+import com.tang.gnettangsdk.IGNetTangChatSessionSink;
+import com.tang.gnettangsdk.IGNetTangConference;
+import com.tang.gnettangsdk.IGNetTangConferenceSink;
+import com.tang.gnettangsdk.IGNetTangDesktopSession;
+import com.tang.gnettangsdk.IGNetTangDesktopSessionSink;
+import com.tang.gnettangsdk.IGNetTangDocShareSession;
+import com.tang.gnettangsdk.IGNetTangDocShareSessionSink;
+import com.tang.gnettangsdk.IGNetTangUser;
+import com.tang.gnettangsdk.IGNetTangUserList;
+import com.tang.gnettangsdk.IGNetTangVideoInstance;
+import com.tang.gnettangsdk.IGNetTangVideoSession;
+import com.tang.gnettangsdk.IGNetTangVideoSessionSink;
+import com.tang.gnettangsdk.IGNetTangWhiteboardSession;
+import com.tang.gnettangsdk.IGNetTangWhiteboardSessionSink;
 import com.tang.gnettangsdk.IGNetTangLogger;
 import com.tang.gnettangsdk.IGNetTangService;
 import com.tang.gnettangsdk.gnettangsdkJNI;
@@ -14,7 +35,9 @@ import com.tang.gnettangsdk.gnettangsdkJNI;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -26,6 +49,10 @@ public class ShadowGNetTangNative {
     public static final int S_FALSE = 1;
     // TANG_VARENUM, in its declaration order.
     public static final int VT_EMPTY = 0, VT_UINT = 1, VT_BOOL = 2, VT_I4 = 3, VT_I8 = 4, VT_BSTR = 5, VT_DISPATCH = 6;
+    public static final int ROLE_GUEST = 0x100, ROLE_PRESENTER = 0x200, ROLE_HOST = 0x400;
+    public static final int USERTYPE_DATAUSER = 6, USERTYPE_PHONEUSER = 7, CLIENTTYPE_MOBILE = 10;
+    // GNetTangSessionType, in its declaration order.
+    public static final int SESSION_CHAT = 7;
 
     /** Native objects by handle; 0 stays the null pointer. */
     private static final Map<Long, Object> heap = new ConcurrentHashMap<>();
@@ -182,6 +209,160 @@ public class ShadowGNetTangNative {
     @Implementation
     protected static int S_FALSE_get() { return S_FALSE; }
 
+    // ---- constants: each String key is its own name; int constants are distinct ----
+
+    @Implementation protected static int S_SUCCEED_get() { return 2; }
+    @Implementation protected static String PROP_NOTIFYEVENT_get() { return "PROP_NOTIFYEVENT"; }
+    @Implementation protected static String PROP_ISSESSIONREADY_get() { return "PROP_ISSESSIONREADY"; }
+    @Implementation protected static String PROP_CONFSTATUS_get() { return "PROP_CONFSTATUS"; }
+    @Implementation protected static String PROP_CONF_LOCKED_get() { return "PROP_CONF_LOCKED"; }
+    @Implementation protected static String PROP_IS_DATA_READY_get() { return "PROP_IS_DATA_READY"; }
+    @Implementation protected static String PROP_CONF_THEME_get() { return "PROP_CONF_THEME"; }
+    @Implementation protected static String PROP_UPDATE_USERDATA_OVER_get() { return "PROP_UPDATE_USERDATA_OVER"; }
+    @Implementation protected static String PROP_UPDATE_USERSTATUS_get() { return "PROP_UPDATE_USERSTATUS"; }
+    @Implementation protected static String PROP_UPDATE_DELTAUSERSTATUS_get() { return "PROP_UPDATE_DELTAUSERSTATUS"; }
+    @Implementation protected static String PROP_NETWORKQUALITY_get() { return "PROP_NETWORKQUALITY"; }
+    @Implementation protected static String PROP_NETTYPE_get() { return "PROP_NETTYPE"; }
+    @Implementation protected static String PROP_CONFTYPE_get() { return "PROP_CONFTYPE"; }
+    @Implementation protected static String PROP_CONF_CREATESESSIONREADY_get() { return "PROP_CONF_CREATESESSIONREADY"; }
+    @Implementation protected static String PROP_CONF_DOC_STATUS_get() { return "PROP_CONF_DOC_STATUS"; }
+    @Implementation protected static String PROP_CONF_WB_STATUS_get() { return "PROP_CONF_WB_STATUS"; }
+    @Implementation protected static String PROP_CONF_USER_AV_STATUSINITREADY_get() { return "PROP_CONF_USER_AV_STATUSINITREADY"; }
+    @Implementation protected static String PROP_NETWORK_CTS_CONNECTION_TYPE_get() { return "PROP_NETWORK_CTS_CONNECTION_TYPE"; }
+    @Implementation protected static String PROP_NETWORK_DTS_CONNECTION_TYPE_get() { return "PROP_NETWORK_DTS_CONNECTION_TYPE"; }
+    @Implementation protected static int CONFTYPE_PURE_PHONECONF_get() { return 3; }
+    @Implementation protected static int CONFTYPE_PURE_DATACONF_get() { return 4; }
+    @Implementation protected static int CONFTYPE_DATAPHONECONF_get() { return 5; }
+    @Implementation protected static String PROP_USERTYPE_get() { return "PROP_USERTYPE"; }
+    @Implementation protected static String PROP_CLIENTTYPE_get() { return "PROP_CLIENTTYPE"; }
+    @Implementation protected static String PROP_USERID_get() { return "PROP_USERID"; }
+    @Implementation protected static String PROP_USERNAME_get() { return "PROP_USERNAME"; }
+    @Implementation protected static String PROP_EMAIL_get() { return "PROP_EMAIL"; }
+    @Implementation protected static String PROP_MOBILE_get() { return "PROP_MOBILE"; }
+    @Implementation protected static String PROP_USERROLES_get() { return "PROP_USERROLES"; }
+    @Implementation protected static String PROP_USERROLE_get() { return "PROP_USERROLE"; }
+    @Implementation protected static String PROP_USERAUDIOSTATUS_get() { return "PROP_USERAUDIOSTATUS"; }
+    @Implementation protected static String PROP_PHONE_ISCORRIDOR_get() { return "PROP_PHONE_ISCORRIDOR"; }
+    @Implementation protected static String PROP_ISSPEAKING_get() { return "PROP_ISSPEAKING"; }
+    @Implementation protected static String PROP_PHONENUM_get() { return "PROP_PHONENUM"; }
+    @Implementation protected static String PROP_STATUS_get() { return "PROP_STATUS"; }
+    @Implementation protected static String PROP_VIDEOSHARESTATUS_get() { return "PROP_VIDEOSHARESTATUS"; }
+    @Implementation protected static String PROP_USER_RAWDATA_get() { return "PROP_USER_RAWDATA"; }
+    @Implementation protected static String USER_PROP_CUSTOM_STR_get() { return "USER_PROP_CUSTOM_STR"; }
+    @Implementation protected static int TANGUSERTYPE_DATAUSER_get() { return 6; }
+    @Implementation protected static int TANGUSERTYPE_PHONEUSER_get() { return 7; }
+    @Implementation protected static int TANGCLIENTTYPE_PC_get() { return 8; }
+    @Implementation protected static int TANGCLIENTTYPE_PUREPHONE_get() { return 9; }
+    @Implementation protected static int TANGCLIENTTYPE_MOBILE_get() { return 10; }
+    @Implementation protected static int TNAGUSERROLE_NONE_get() { return 0; }
+    @Implementation protected static int TANGUSERROLE_GUEST_get() { return ROLE_GUEST; }
+    @Implementation protected static int TANGUSERROLE_PRESENTER_get() { return ROLE_PRESENTER; }
+    @Implementation protected static int TANGUSERROLE_HOST_get() { return ROLE_HOST; }
+    @Implementation protected static int TANGUSERROLE_PRESENTERHOST_get() { return ROLE_PRESENTER | ROLE_HOST; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_NONE_get() { return 11; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_VOIPUNMUTE_get() { return 12; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_VOIPMUTEBYSELF_get() { return 13; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_VOIPMUTEBYHOST_get() { return 14; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_PSTNUNMUTE_get() { return 15; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_PSTNMUTEBYSELF_get() { return 16; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_PSTNMUTEBYHOST_get() { return 17; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_PSTNCALLING_get() { return 18; }
+    @Implementation protected static int TANGUSERAUDIOSTATUS_PSTNCORRIDOR_get() { return 19; }
+    @Implementation protected static int PROP_CONFSESSION_UI_NOTREADY_get() { return 20; }
+    @Implementation protected static int PROP_CONFSESSION_UI_READY_get() { return 21; }
+    @Implementation protected static String PROP_AUDIO_NOTIFYEVENT_get() { return "PROP_AUDIO_NOTIFYEVENT"; }
+    @Implementation protected static String PROP_AUDIO_CONFERMUTESTATUS_get() { return "PROP_AUDIO_CONFERMUTESTATUS"; }
+    @Implementation protected static String PROP_AUDIO_NETWORKQUALITY_get() { return "PROP_AUDIO_NETWORKQUALITY"; }
+    @Implementation protected static String PROP_AUDIO_WIZARDMICLEVEL_get() { return "PROP_AUDIO_WIZARDMICLEVEL"; }
+    @Implementation protected static String PROP_AUDIO_WIZARDSPEAKERLEVEL_get() { return "PROP_AUDIO_WIZARDSPEAKERLEVEL"; }
+    @Implementation protected static String PROP_AUDIO_MICVOLUME_get() { return "PROP_AUDIO_MICVOLUME"; }
+    @Implementation protected static String PROP_AUDIO_SPEAKERVOLUME_get() { return "PROP_AUDIO_SPEAKERVOLUME"; }
+    @Implementation protected static String PROP_AUDIO_AFTERMUTE_JOIN_get() { return "PROP_AUDIO_AFTERMUTE_JOIN"; }
+    @Implementation protected static String PROP_AUDIO_LOUDSPEAKERSTATUS_get() { return "PROP_AUDIO_LOUDSPEAKERSTATUS"; }
+    @Implementation protected static String PROP_AUDIO_PHONE_CONF_RECORD_get() { return "PROP_AUDIO_PHONE_CONF_RECORD"; }
+    @Implementation protected static String PROP_AUDIO_ISSERVICEREADY_get() { return "PROP_AUDIO_ISSERVICEREADY"; }
+    @Implementation protected static String PROP_CHAT_RECORD_STATUS_get() { return "PROP_CHAT_RECORD_STATUS"; }
+    @Implementation protected static String PROP_CHAT_ERROR_OPERATION_get() { return "PROP_CHAT_ERROR_OPERATION"; }
+    @Implementation protected static String PROP_CHAT_ERROR_INFO_get() { return "PROP_CHAT_ERROR_INFO"; }
+    @Implementation protected static String PROP_CHAT_ERROR_ID_get() { return "PROP_CHAT_ERROR_ID"; }
+    @Implementation protected static String PROP_CHAT_MESSAGES_get() { return "PROP_CHAT_MESSAGES"; }
+    @Implementation protected static String PROP_CHAT_MESSAGE_TYPE_get() { return "PROP_CHAT_MESSAGE_TYPE"; }
+    @Implementation protected static String PROP_CHAT_MESSAGE_LOCALTIME_get() { return "PROP_CHAT_MESSAGE_LOCALTIME"; }
+    @Implementation protected static String PROP_CHAT_MESSAGE_TIMESTAMP_get() { return "PROP_CHAT_MESSAGE_TIMESTAMP"; }
+    @Implementation protected static String PROP_CHAT_MESSAGE_SENDER_NAME_get() { return "PROP_CHAT_MESSAGE_SENDER_NAME"; }
+    @Implementation protected static String PROP_CHAT_MESSAGE_SENDER_ID_get() { return "PROP_CHAT_MESSAGE_SENDER_ID"; }
+    @Implementation protected static String PROP_CHAT_MESSAGE_RECEIVER_NAME_get() { return "PROP_CHAT_MESSAGE_RECEIVER_NAME"; }
+    @Implementation protected static String PROP_CHAT_MESSAGE_RECEIVER_ID_get() { return "PROP_CHAT_MESSAGE_RECEIVER_ID"; }
+    @Implementation protected static String PROP_CHAT_MESSAGE_CONTENT_get() { return "PROP_CHAT_MESSAGE_CONTENT"; }
+    @Implementation protected static int TANGCHAT_MSGTYPE_PUBLIC_get() { return 22; }
+    @Implementation protected static int TANGCHAT_MSGTYPE_PRIVATE_get() { return 23; }
+    @Implementation protected static int TANG_NetWorkType_Unknown_get() { return 0; }
+    @Implementation protected static String GNETTANGCONFIG_SETRUNNINGMODE_get() { return "GNETTANGCONFIG_SETRUNNINGMODE"; }
+    @Implementation protected static String GNETTANGCONFIG_SETAPPLOGPATH_get() { return "GNETTANGCONFIG_SETAPPLOGPATH"; }
+    @Implementation protected static String GNETTANGCONFIG_SETPHONECALLBACKDISPLAYNAME_get() { return "GNETTANGCONFIG_SETPHONECALLBACKDISPLAYNAME"; }
+    @Implementation protected static String GNETTANGCONFIG_SETTHREADTYPE_get() { return "GNETTANGCONFIG_SETTHREADTYPE"; }
+    @Implementation protected static String GNNETTANGCONFIG_GETRUNNINGCONFERENCESUM_get() { return "GNNETTANGCONFIG_GETRUNNINGCONFERENCESUM"; }
+    @Implementation protected static String GNETTANG_PRIVATECONFIG_DESKTOP_SUPPORTS_ANNOTATION_get() { return "GNETTANG_PRIVATECONFIG_DESKTOP_SUPPORTS_ANNOTATION"; }
+    @Implementation protected static int LEFTCONFREASON_UNKNOWN_get() { return 0; }
+    @Implementation protected static int JOINCONFSTATUS_SUCCEEDED_get() { return 0; }
+    @Implementation protected static int NETWORKQUALITY_VERYGOOD_get() { return 0; }
+    @Implementation protected static int TMC_SESSIONTYPE_NONE_get() { return 0; }
+    @Implementation protected static int TANGSDKERROR_COMMONERROR_MAXINDEX_get() { return 24; }
+    @Implementation protected static int TANGSDKERROR_COMMON_CHANNELAUTH_FAILED_get() { return 25; }
+    @Implementation protected static int TANGSDKERROR_CONF_BASEERROR_get() { return 26; }
+    @Implementation protected static int TANGSDKERROR_CONF_KICKOUTUSER_FAILED_get() { return 27; }
+    @Implementation protected static int TANGSDKERROR_CONF_LOCK_FAILED_get() { return 28; }
+    @Implementation protected static int TANGSDKERROR_CONF_UNLOCK_FAILED_get() { return 29; }
+    @Implementation protected static int TANGSDKERROR_CONF_ADDROLE_FAILED_get() { return 30; }
+    @Implementation protected static int TANGSDKERROR_CONF_SWITCHUSERROLE_FAILED_get() { return 31; }
+    @Implementation protected static int TANGSDKERROR_CONF_UPDATE_USERRAWDATA_FAILED_get() { return 32; }
+    @Implementation protected static int TANGSDKERROR_CONF_UPDATE_USERCUSTOMSTR_FAILED_get() { return 33; }
+    @Implementation protected static int TANGSDKERROR_AUDIO_BASEERROR_get() { return 34; }
+    @Implementation protected static int TANGSDKERROR_VIDEO_BASEERROR_get() { return 35; }
+    @Implementation protected static int TANGSDKERROR_WB_BASEERROR_get() { return 36; }
+    @Implementation protected static int TANGSDKERROR_DOC_BASEERROR_get() { return 37; }
+    @Implementation protected static int TANGSDKERROR_DESKTOP_BASEERROR_get() { return 38; }
+    @Implementation protected static int TANGSDKERROR_CHAT_BASEERROR_get() { return 39; }
+    @Implementation protected static int TANGSDKERROR__BASEERROR_get() { return 40; }
+    @Implementation protected static String TMC_ACCOUNT_LOGINTYPE_get() { return "TMC_ACCOUNT_LOGINTYPE"; }
+    @Implementation protected static String TMC_ACCOUNT_SITE_get() { return "TMC_ACCOUNT_SITE"; }
+    @Implementation protected static String TMC_ACCOUNT_ACCOUNTID_get() { return "TMC_ACCOUNT_ACCOUNTID"; }
+    @Implementation protected static String TMC_ACCOUNT_USERNAME_get() { return "TMC_ACCOUNT_USERNAME"; }
+    @Implementation protected static String TMC_ACCOUNT_EMAIL_get() { return "TMC_ACCOUNT_EMAIL"; }
+    @Implementation protected static String TMC_ACCOUNT_MOBILEPHONE_get() { return "TMC_ACCOUNT_MOBILEPHONE"; }
+    @Implementation protected static String TMC_ACCOUNT_PASSWORD_get() { return "TMC_ACCOUNT_PASSWORD"; }
+    @Implementation protected static String TMC_ACCOUNT_COUNTRYCODE_get() { return "TMC_ACCOUNT_COUNTRYCODE"; }
+    @Implementation protected static String TMC_MEETING_PASSWORD_get() { return "TMC_MEETING_PASSWORD"; }
+    @Implementation protected static String TMC_DATATYPE_USERROLE_get() { return "TMC_DATATYPE_USERROLE"; }
+    @Implementation protected static String TMC_DATATYPE_USERDATA_get() { return "TMC_DATATYPE_USERDATA"; }
+    @Implementation protected static String TMC_DATATYPE_USERLIST_get() { return "TMC_DATATYPE_USERLIST"; }
+    @Implementation protected static String TMC_DATATYPE_PHONEUSERDATA_get() { return "TMC_DATATYPE_PHONEUSERDATA"; }
+    @Implementation protected static String TMC_DATATYPE_PHONEUSERLIST_get() { return "TMC_DATATYPE_PHONEUSERLIST"; }
+    @Implementation protected static String TMC_DATATYPE_DOCENTITY_get() { return "TMC_DATATYPE_DOCENTITY"; }
+    @Implementation protected static String TMC_DATATYPE_DOCENTITIES_get() { return "TMC_DATATYPE_DOCENTITIES"; }
+    @Implementation protected static String TMC_DATATYPE_UPLOADTASKENTITY_get() { return "TMC_DATATYPE_UPLOADTASKENTITY"; }
+    @Implementation protected static String TMC_DATATYPE_UPLOADTASKENTITIES_get() { return "TMC_DATATYPE_UPLOADTASKENTITIES"; }
+    @Implementation protected static String TMC_DOC_NAME_NODE_NAME_get() { return "TMC_DOC_NAME_NODE_NAME"; }
+    @Implementation protected static String TMC_SCALING_NODE_NAME_get() { return "TMC_SCALING_NODE_NAME"; }
+    @Implementation protected static String TMC_SHARE_USER_ID_NODE_NAME_get() { return "TMC_SHARE_USER_ID_NODE_NAME"; }
+    @Implementation protected static String TMC_CURRENT_PAGE_ID_NODE_NAME_get() { return "TMC_CURRENT_PAGE_ID_NODE_NAME"; }
+    @Implementation protected static String TMC_HORIZON_POS_get() { return "TMC_HORIZON_POS"; }
+    @Implementation protected static String TMC_VERTICAL_POS_get() { return "TMC_VERTICAL_POS"; }
+    @Implementation protected static String TMC_PAGE_COUNT_NODE_NAME_get() { return "TMC_PAGE_COUNT_NODE_NAME"; }
+    @Implementation protected static String TMC_READY_PAGE_COUNT_NODE_NAME_get() { return "TMC_READY_PAGE_COUNT_NODE_NAME"; }
+    @Implementation protected static String TMC_SERVICE_STATUS_NODE_NAME_get() { return "TMC_SERVICE_STATUS_NODE_NAME"; }
+    @Implementation protected static String TMC_RECORDER_STATUS_NODE_NAME_get() { return "TMC_RECORDER_STATUS_NODE_NAME"; }
+    @Implementation protected static String TMC_WHITEBOARD_INSTANCE_LIST_get() { return "TMC_WHITEBOARD_INSTANCE_LIST"; }
+    @Implementation protected static String TMC_DESKTOP_SERVICE_STATUS_get() { return "TMC_DESKTOP_SERVICE_STATUS"; }
+    @Implementation protected static String TMC_DESKTOP_RECORD_STATUS_get() { return "TMC_DESKTOP_RECORD_STATUS"; }
+    @Implementation protected static String TMC_DESKTOP_SHARE_USER_ID_get() { return "TMC_DESKTOP_SHARE_USER_ID"; }
+    @Implementation protected static String TMC_DESKTOP_WIDTH_get() { return "TMC_DESKTOP_WIDTH"; }
+    @Implementation protected static String TMC_DESKTOP_HEIGHT_get() { return "TMC_DESKTOP_HEIGHT"; }
+    @Implementation protected static String TMC_DESKTOP_SHOW_VIEWER_get() { return "TMC_DESKTOP_SHOW_VIEWER"; }
+    @Implementation protected static String PROP_PHONE_ISBAND_get() { return "PROP_PHONE_ISBAND"; }
+    @Implementation protected static String PROP_ISSERVICEREADY_get() { return "PROP_ISSERVICEREADY"; }
+
+
     @Implementation
     protected static long new_CGNetTangVariant__SWIG_0(int value) {
         Variant v = new Variant();
@@ -272,4 +453,617 @@ public class ShadowGNetTangNative {
     protected static void CGNetTangVariant_boolVal_set(long ptr, CGNetTangVariant self, boolean value) { variant(ptr).boolVal = value; }
     @Implementation
     protected static boolean CGNetTangVariant_boolVal_get(long ptr, CGNetTangVariant self) { return variant(ptr).boolVal; }
+
+    // ---- native objects made from Java, and the Java objects that directors call back ----
+
+    private static final Map<Long, Object> directors = new ConcurrentHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    static <T> T director(long handle) {
+        return (T) directors.get(handle);
+    }
+
+    private static void connect(Object self, long handle) {
+        directors.put(handle, self);
+    }
+
+    @Implementation protected static long new_IGNetTangService() { return put(new Service()); }
+    @Implementation protected static long new_IGNetTangLogger() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangConference() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangConferenceSink() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangAudioSessionSink() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangAudioSession() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangVideoInstance() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangVideoSessionSink() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangVideoSession() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangDesktopSessionSink() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangDesktopSession() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangDocShareSessionSink() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangDocShareSession() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangWhiteboardSessionSink() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangWhiteboardSession() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangChatSessionSink() { return put(new Object()); }
+    @Implementation protected static long new_IGNetTangChatSession() { return put(new Object()); }
+
+    @Implementation protected static void IGNetTangService_director_connect(IGNetTangService self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangLogger_director_connect(IGNetTangLogger self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangConference_director_connect(IGNetTangConference self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangConferenceSink_director_connect(IGNetTangConferenceSink self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangAudioSessionSink_director_connect(IGNetTangAudioSessionSink self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangAudioSession_director_connect(IGNetTangAudioSession self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangVideoInstance_director_connect(IGNetTangVideoInstance self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangVideoSessionSink_director_connect(IGNetTangVideoSessionSink self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangVideoSession_director_connect(IGNetTangVideoSession self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangDesktopSessionSink_director_connect(IGNetTangDesktopSessionSink self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangDesktopSession_director_connect(IGNetTangDesktopSession self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangDocShareSessionSink_director_connect(IGNetTangDocShareSessionSink self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangDocShareSession_director_connect(IGNetTangDocShareSession self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangWhiteboardSessionSink_director_connect(IGNetTangWhiteboardSessionSink self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangWhiteboardSession_director_connect(IGNetTangWhiteboardSession self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangChatSessionSink_director_connect(IGNetTangChatSessionSink self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+    @Implementation protected static void IGNetTangChatSession_director_connect(IGNetTangChatSession self, long ptr, boolean own, boolean weak) { connect(self, ptr); }
+
+    // Single inheritance throughout: a base pointer is the object's own handle.
+    @Implementation protected static long IGNetTangBaseSession_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangConference_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangConferenceSink_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangAudioSessionSink_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangAudioSession_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangVideoSessionSink_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangVideoSession_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangDesktopSessionSink_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangDesktopSession_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangDocShareSessionSink_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangDocShareSession_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangWhiteboardSessionSink_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangWhiteboardSession_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangChatMessage_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangChatSessionSink_SWIGUpcast(long ptr) { return ptr; }
+    @Implementation protected static long IGNetTangChatSession_SWIGUpcast(long ptr) { return ptr; }
+
+    // ---- variants handed to Java callbacks: made for the call and freed after it ----
+
+    static long variantOf(Variant v) {
+        return put(v.copy());
+    }
+
+    static Variant boolVariant(boolean value) {
+        Variant v = new Variant();
+        v.vt = VT_BOOL;
+        v.boolVal = value;
+        return v;
+    }
+
+    static Variant uintVariant(long value) {
+        Variant v = new Variant();
+        v.vt = VT_UINT;
+        v.uintVal = value;
+        return v;
+    }
+
+    static Variant stringVariant(String value) {
+        Variant v = new Variant();
+        v.vt = VT_BSTR;
+        v.utf8 = value;
+        return v;
+    }
+
+    interface Change {
+        void send(long oldValue, long newValue);
+    }
+
+    static void sendChange(Variant oldValue, Variant newValue, Change change) {
+        long oldHandle = variantOf(oldValue), newHandle = variantOf(newValue);
+        try {
+            change.send(oldHandle, newHandle);
+        } finally {
+            free(oldHandle);
+            free(newHandle);
+        }
+    }
+
+    // ---- conferences and their users ----
+
+    private static final AtomicLong nextId = new AtomicLong(1001);
+
+    public static final class User {
+        long handle;
+        final long id = nextId.getAndIncrement();
+        long type = USERTYPE_DATAUSER;
+        long clientType = CLIENTTYPE_MOBILE;
+        String name = "";
+        String email = "";
+        String mobile = "";
+        String phoneNumber = "";
+        String customStr = "";
+        long roles;
+        long audioStatus;
+
+        Variant property(String key) {
+            switch (key) {
+                case "PROP_USERID": return uintVariant(id);
+                case "PROP_USERTYPE": return uintVariant(type);
+                case "PROP_CLIENTTYPE": return uintVariant(clientType);
+                case "PROP_USERNAME": return stringVariant(name);
+                case "PROP_EMAIL": return stringVariant(email);
+                case "PROP_MOBILE": return stringVariant(mobile);
+                case "PROP_PHONENUM": return stringVariant(phoneNumber);
+                case "PROP_USERROLES":
+                case "PROP_USERROLE": return uintVariant(roles);
+                case "PROP_USERAUDIOSTATUS": return uintVariant(audioStatus);
+                case "USER_PROP_CUSTOM_STR": return stringVariant(customStr);
+                default: return new Variant();
+            }
+        }
+    }
+
+    public static final class Conference {
+        long handle;
+        final long id = nextId.getAndIncrement();
+        String url;
+        long sinkHandle;
+        boolean locked;
+        User myself;
+        final List<User> users = new ArrayList<>();
+        final Map<Long, String> customizedData = new HashMap<>();
+        final Map<Integer, Session> sessions = new HashMap<>();
+
+        IGNetTangConferenceSink sink() {
+            return director(sinkHandle);
+        }
+
+        User user(long userId) {
+            for (User user : users) {
+                if (user.id == userId) {
+                    return user;
+                }
+            }
+            return null;
+        }
+
+        void addUser(User user) {
+            user.handle = put(user);
+            users.add(user);
+            if (sink() != null) {
+                gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onUserAdded(sink(), user.handle);
+            }
+        }
+
+        void removeUser(User user) {
+            users.remove(user);
+            if (sink() != null) {
+                gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onUserRemoved(sink(), user.handle);
+            }
+            free(user.handle);
+        }
+
+        void userPropertyChanged(User user, String key, Variant oldValue) {
+            if (sink() != null) {
+                sendChange(oldValue, user.property(key), (o, n) ->
+                        gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onUserPropertyChanged(sink(), key, o, n, user.handle));
+            }
+        }
+    }
+
+    private static Conference conference(long ptr) {
+        Object object = get(ptr);
+        return object instanceof Conference ? (Conference) object : null;
+    }
+
+    @Implementation
+    protected static long IGNetTangService_createGNetTangConference(long ptr, IGNetTangService self, String url, long sink, IGNetTangConferenceSink sinkObj) {
+        Conference conference = new Conference();
+        conference.url = url;
+        conference.sinkHandle = sink;
+        conference.handle = put(conference);
+        return conference.handle;
+    }
+
+    @Implementation
+    protected static int IGNetTangService_deleteGNetTangConference(long ptr, IGNetTangService self, long conf, IGNetTangConference confObj) {
+        Conference conference = conference(conf);
+        if (conference == null) {
+            return S_FALSE;
+        }
+        for (User user : conference.users) {
+            free(user.handle);
+        }
+        for (Session session : conference.sessions.values()) {
+            free(session.handle);
+        }
+        free(conf);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static long IGNetTangConference_getConfID(long ptr, IGNetTangConference self) {
+        Conference conference = conference(ptr);
+        return conference == null ? 0 : conference.id;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_joinConf(long ptr, IGNetTangConference self) {
+        Conference conference = conference(ptr);
+        if (conference == null) {
+            return S_FALSE;
+        }
+        if (conference.sink() != null) {
+            gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onConfJoined(conference.sink(), S_OK);
+        }
+        if (conference.myself == null) {
+            User me = new User();
+            Variant name;
+            synchronized (service().config) {
+                name = service().config.get("TMC_ACCOUNT_USERNAME");
+            }
+            if (name != null && name.utf8 != null) {
+                me.name = name.utf8;
+            }
+            conference.myself = me;
+            conference.addUser(me);
+        }
+        return S_OK;
+    }
+
+    private static int leave(long ptr, boolean ended) {
+        Conference conference = conference(ptr);
+        if (conference == null) {
+            return S_FALSE;
+        }
+        for (User user : conference.users) {
+            free(user.handle);
+        }
+        conference.users.clear();
+        conference.myself = null;
+        if (conference.sink() != null) {
+            if (ended) {
+                gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onConfEnded(conference.sink(), S_OK);
+            } else {
+                gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onConfLeft(conference.sink(), S_OK);
+            }
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_leaveConf(long ptr, IGNetTangConference self) {
+        return leave(ptr, false);
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_endConf(long ptr, IGNetTangConference self) {
+        return leave(ptr, true);
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_reconnectConf(long ptr, IGNetTangConference self) {
+        Conference conference = conference(ptr);
+        if (conference == null) {
+            return S_FALSE;
+        }
+        if (conference.sink() != null) {
+            gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onConfReconnected(conference.sink(), S_OK);
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_getPropertyValue(long ptr, IGNetTangConference self, String key, long out, CGNetTangVariant outObj) {
+        Conference conference = conference(ptr);
+        Variant value = get(out);
+        if (conference == null || value == null || !"PROP_CONF_LOCKED".equals(key)) {
+            return S_FALSE;
+        }
+        value.assign(boolVariant(conference.locked));
+        return S_OK;
+    }
+
+    private static int setLocked(long ptr, boolean locked) {
+        Conference conference = conference(ptr);
+        if (conference == null) {
+            return S_FALSE;
+        }
+        boolean old = conference.locked;
+        conference.locked = locked;
+        if (conference.sink() != null) {
+            sendChange(boolVariant(old), boolVariant(locked), (o, n) ->
+                    gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onConfPropertyChanged(conference.sink(), "PROP_CONF_LOCKED", o, n));
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_lock(long ptr, IGNetTangConference self) {
+        return setLocked(ptr, true);
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_unlock(long ptr, IGNetTangConference self) {
+        return setLocked(ptr, false);
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_kickOutUserByID(long ptr, IGNetTangConference self, long userId) {
+        Conference conference = conference(ptr);
+        User user = conference == null ? null : conference.user(userId);
+        if (user == null || user == conference.myself) {
+            return S_FALSE;
+        }
+        conference.removeUser(user);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_addRole(long ptr, IGNetTangConference self, long userId, long role) {
+        Conference conference = conference(ptr);
+        User user = conference == null ? null : conference.user(userId);
+        if (user == null) {
+            return S_FALSE;
+        }
+        Variant old = user.property("PROP_USERROLES");
+        user.roles |= role;
+        conference.userPropertyChanged(user, "PROP_USERROLES", old);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_switchUserRole(long ptr, IGNetTangConference self, long userId, long oldRole, long newRole) {
+        Conference conference = conference(ptr);
+        User user = conference == null ? null : conference.user(userId);
+        if (user == null || (user.roles & oldRole) != oldRole) {
+            return S_FALSE;
+        }
+        Variant old = user.property("PROP_USERROLES");
+        user.roles = (user.roles & ~oldRole) | newRole;
+        conference.userPropertyChanged(user, "PROP_USERROLES", old);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_setCustomizedData(long ptr, IGNetTangConference self, long userId, String data) {
+        Conference conference = conference(ptr);
+        if (conference == null) {
+            return S_FALSE;
+        }
+        conference.customizedData.put(userId, data);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static String IGNetTangConference_getCustomizedData(long ptr, IGNetTangConference self, long userId) {
+        Conference conference = conference(ptr);
+        return conference == null ? null : conference.customizedData.get(userId);
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_sendCustomizedBroadcastMessage(long ptr, IGNetTangConference self, long userId, String message) {
+        Conference conference = conference(ptr);
+        if (conference == null) {
+            return S_FALSE;
+        }
+        if (conference.sink() != null) {
+            gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onCustomizedBroadcastMessageReceived(conference.sink(), message);
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static long IGNetTangUserList_getUserCount(long ptr, IGNetTangUserList self) {
+        Conference conference = conference(ptr);
+        return conference == null ? 0 : conference.users.size();
+    }
+
+    @Implementation
+    protected static long IGNetTangUserList_getUserByIndex(long ptr, IGNetTangUserList self, long index) {
+        Conference conference = conference(ptr);
+        if (conference == null || index < 0 || index >= conference.users.size()) {
+            return 0;
+        }
+        return conference.users.get((int) index).handle;
+    }
+
+    @Implementation
+    protected static long IGNetTangUserList_getUserByID(long ptr, IGNetTangUserList self, long userId) {
+        Conference conference = conference(ptr);
+        User user = conference == null ? null : conference.user(userId);
+        return user == null ? 0 : user.handle;
+    }
+
+    @Implementation
+    protected static long IGNetTangUserList_getMyself(long ptr, IGNetTangUserList self) {
+        Conference conference = conference(ptr);
+        return conference == null || conference.myself == null ? 0 : conference.myself.handle;
+    }
+
+    private static User user(long ptr) {
+        Object object = get(ptr);
+        return object instanceof User ? (User) object : new User();
+    }
+
+    @Implementation protected static long IGNetTangUser_getUserType(long ptr, IGNetTangUser self) { return user(ptr).type; }
+    @Implementation protected static long IGNetTangUser_getUserID(long ptr, IGNetTangUser self) { return user(ptr).id; }
+    @Implementation protected static String IGNetTangUser_getUserName(long ptr, IGNetTangUser self) { return user(ptr).name; }
+    @Implementation protected static String IGNetTangUser_getEmail(long ptr, IGNetTangUser self) { return user(ptr).email; }
+    @Implementation protected static String IGNetTangUser_getMobile(long ptr, IGNetTangUser self) { return user(ptr).mobile; }
+    @Implementation protected static long IGNetTangUser_getRoles(long ptr, IGNetTangUser self) { return user(ptr).roles; }
+    @Implementation protected static long IGNetTangUser_getAudioStatus(long ptr, IGNetTangUser self) { return user(ptr).audioStatus; }
+    @Implementation protected static String IGNetTangUser_getCustomStr(long ptr, IGNetTangUser self) { return user(ptr).customStr; }
+    @Implementation protected static String IGNetTangUser_getPhoneNumber(long ptr, IGNetTangUser self) { return user(ptr).phoneNumber; }
+
+    @Implementation
+    protected static long IGNetTangUser_getProperty(long ptr, IGNetTangUser self, String key) {
+        return put(user(ptr).property(key));
+    }
+
+    // ---- sessions ----
+
+    public static class Session {
+        long handle;
+        final int id = (int) nextId.getAndIncrement();
+        int type;
+        long sinkHandle;
+        Conference conference;
+
+        <T> T sink() {
+            return director(sinkHandle);
+        }
+    }
+
+    static Session session(long ptr) {
+        Object object = get(ptr);
+        return object instanceof Session ? (Session) object : null;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_createSession(long ptr, IGNetTangConference self, int type) {
+        Conference conference = conference(ptr);
+        if (conference == null) {
+            return S_FALSE;
+        }
+        Session session = new Session();
+        session.type = type;
+        session.conference = conference;
+        session.handle = put(session);
+        conference.sessions.put(session.id, session);
+        if (conference.sink() != null) {
+            gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onSessionCreated(conference.sink(), type, session.handle, S_OK);
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static long IGNetTangConference_getSession(long ptr, IGNetTangConference self, int sessionId) {
+        Conference conference = conference(ptr);
+        Session session = conference == null ? null : conference.sessions.get(sessionId);
+        return session == null ? 0 : session.handle;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_closeSession(long ptr, IGNetTangConference self, int sessionId) {
+        Conference conference = conference(ptr);
+        Session session = conference == null ? null : conference.sessions.remove(sessionId);
+        if (session == null) {
+            return S_FALSE;
+        }
+        if (conference.sink() != null) {
+            gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onSessionClosed(conference.sink(), session.type, S_OK);
+        }
+        free(session.handle);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static void IGNetTangBaseSession_setSessionCallback(long ptr, IGNetTangBaseSession self, long sink, IGNetTangBaseSessionSink sinkObj) {
+        Session session = session(ptr);
+        if (session != null) {
+            session.sinkHandle = sink;
+        }
+    }
+
+    @Implementation
+    protected static int IGNetTangBaseSession_getSessionType(long ptr, IGNetTangBaseSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.type;
+    }
+
+    @Implementation
+    protected static int IGNetTangBaseSession_getSessionID(long ptr, IGNetTangBaseSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.id;
+    }
+
+    // ---- session error info ----
+
+    static final class ErrorInfo {
+        int sessionType;
+        long messageID;
+        String statusCode;
+        String description;
+        String reserved;
+    }
+
+    private static ErrorInfo errorInfo(long ptr) {
+        Object object = get(ptr);
+        return object instanceof ErrorInfo ? (ErrorInfo) object : new ErrorInfo();
+    }
+
+    @Implementation protected static long new_CGNetTangSessionErrorInfo() { return put(new ErrorInfo()); }
+    @Implementation protected static void delete_CGNetTangSessionErrorInfo(long ptr) { free(ptr); }
+
+    @Implementation
+    protected static boolean CGNetTangSessionErrorInfo_setErrorInfo(long ptr, CGNetTangSessionErrorInfo self, String statusCode, long messageID) {
+        ErrorInfo info = errorInfo(ptr);
+        info.statusCode = statusCode;
+        info.messageID = messageID;
+        return true;
+    }
+
+    @Implementation
+    protected static boolean CGNetTangSessionErrorInfo_setDescriptionInfo(long ptr, CGNetTangSessionErrorInfo self, String description, long messageID) {
+        ErrorInfo info = errorInfo(ptr);
+        info.description = description;
+        info.messageID = messageID;
+        return true;
+    }
+
+    @Implementation
+    protected static boolean CGNetTangSessionErrorInfo_setMessageInfo(long ptr, CGNetTangSessionErrorInfo self, int sessionType, long messageID) {
+        ErrorInfo info = errorInfo(ptr);
+        info.sessionType = sessionType;
+        info.messageID = messageID;
+        return true;
+    }
+
+    @Implementation protected static void CGNetTangSessionErrorInfo_sessionType_set(long ptr, CGNetTangSessionErrorInfo self, int value) { errorInfo(ptr).sessionType = value; }
+    @Implementation protected static int CGNetTangSessionErrorInfo_sessionType_get(long ptr, CGNetTangSessionErrorInfo self) { return errorInfo(ptr).sessionType; }
+    @Implementation protected static void CGNetTangSessionErrorInfo_messageID_set(long ptr, CGNetTangSessionErrorInfo self, long value) { errorInfo(ptr).messageID = value; }
+    @Implementation protected static long CGNetTangSessionErrorInfo_messageID_get(long ptr, CGNetTangSessionErrorInfo self) { return errorInfo(ptr).messageID; }
+    @Implementation protected static void CGNetTangSessionErrorInfo_statusCode_set(long ptr, CGNetTangSessionErrorInfo self, String value) { errorInfo(ptr).statusCode = value; }
+    @Implementation protected static String CGNetTangSessionErrorInfo_statusCode_get(long ptr, CGNetTangSessionErrorInfo self) { return errorInfo(ptr).statusCode; }
+    @Implementation protected static void CGNetTangSessionErrorInfo_description_set(long ptr, CGNetTangSessionErrorInfo self, String value) { errorInfo(ptr).description = value; }
+    @Implementation protected static String CGNetTangSessionErrorInfo_description_get(long ptr, CGNetTangSessionErrorInfo self) { return errorInfo(ptr).description; }
+    @Implementation protected static void CGNetTangSessionErrorInfo_reserved_set(long ptr, CGNetTangSessionErrorInfo self, String value) { errorInfo(ptr).reserved = value; }
+    @Implementation protected static String CGNetTangSessionErrorInfo_reserved_get(long ptr, CGNetTangSessionErrorInfo self) { return errorInfo(ptr).reserved; }
+
+    // ---- chat ----
+
+    static final class ChatMessage {
+        final Map<String, Variant> properties = new HashMap<>();
+    }
+
+    @Implementation
+    protected static int IGNetTangChatSession_SendMessage(long ptr, IGNetTangChatSession self, String to, String message) {
+        Session session = session(ptr);
+        if (session == null || session.type != SESSION_CHAT) {
+            return S_FALSE;
+        }
+        long receiver;
+        try {
+            receiver = Long.parseLong(to.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return S_FALSE;
+        }
+        User me = session.conference.myself;
+        ChatMessage chat = new ChatMessage();
+        chat.properties.put("PROP_CHAT_MESSAGE_CONTENT", stringVariant(message));
+        chat.properties.put("PROP_CHAT_MESSAGE_SENDER_ID", uintVariant(me == null ? 0 : me.id));
+        chat.properties.put("PROP_CHAT_MESSAGE_RECEIVER_ID", uintVariant(receiver));
+        IGNetTangChatSessionSink sink = session.sink();
+        if (sink != null) {
+            long handle = put(chat);
+            try {
+                gnettangsdkJNI.SwigDirector_IGNetTangChatSessionSink_onChatMessageReceived(sink, handle);
+            } finally {
+                free(handle);
+            }
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static long IGNetTangChatMessage_getProperty(long ptr, IGNetTangChatMessage self, String key) {
+        Object object = get(ptr);
+        Variant value = object instanceof ChatMessage ? ((ChatMessage) object).properties.get(key) : null;
+        return put(value == null ? new Variant() : value.copy());
+    }
 }
