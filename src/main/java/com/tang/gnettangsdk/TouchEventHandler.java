@@ -53,6 +53,7 @@ public class TouchEventHandler implements View.OnTouchListener {
         TouchEventHandler touchEventHandler = new TouchEventHandler(cPtr);
         mTouchEventHandlers.put(surfaceView, touchEventHandler);
         cPtrs.put(surfaceView, cPtr);
+        surfaceView.setOnTouchListener(touchEventHandler);
     }
 
     /**
@@ -222,6 +223,7 @@ public class TouchEventHandler implements View.OnTouchListener {
 
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View v, MotionEvent event){
+        ((WhiteboardBaseView) v).handlePaint(event);
         return true;
     }
 

@@ -379,6 +379,11 @@ public class WhiteboardBaseView extends ImageView {
         mCanvas.setBitmap(mBitmap);
     }
 
+    // The engine's annotation start and stop: the view shows and takes strokes only while it is on.
+    private void setAnnotationMode(boolean annotationMode) {
+        setVisibility(annotationMode ? View.VISIBLE : View.GONE);
+    }
+
     private void setToolType(int toolType) {
         this.currentToolType = toolType;
         // The laser circle is only drawn in onDraw while POINTER is the current tool.
