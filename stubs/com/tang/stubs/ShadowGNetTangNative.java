@@ -7,6 +7,8 @@
 package com.tang.stubs;
 
 import com.tang.gnettangsdk.CGNetTangSessionErrorInfo;
+import com.tang.gnettangsdk.CameraInfo;
+import com.tang.gnettangsdk.CameraInfoArray;
 import com.tang.gnettangsdk.CGNetTangVariant;
 import com.tang.gnettangsdk.IGNetTangAudioSession;
 import com.tang.gnettangsdk.IGNetTangAudioSessionSink;
@@ -28,6 +30,11 @@ import com.tang.gnettangsdk.IGNetTangVideoSession;
 import com.tang.gnettangsdk.IGNetTangVideoSessionSink;
 import com.tang.gnettangsdk.IGNetTangWhiteboardSession;
 import com.tang.gnettangsdk.IGNetTangWhiteboardSessionSink;
+import com.tang.gnettangsdk.PhoneCallNum;
+import com.tang.gnettangsdk.TouchEventHandler;
+import com.tang.gnettangsdk.WhiteboardBaseView;
+import com.tang.gnettangsdk.intArray;
+import com.tang.gnettangsdk.phoneCallNumArray;
 import com.tang.gnettangsdk.IGNetTangLogger;
 import com.tang.gnettangsdk.IGNetTangService;
 import com.tang.gnettangsdk.gnettangsdkJNI;
@@ -35,6 +42,8 @@ import com.tang.gnettangsdk.gnettangsdkJNI;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +61,7 @@ public class ShadowGNetTangNative {
     public static final int ROLE_GUEST = 0x100, ROLE_PRESENTER = 0x200, ROLE_HOST = 0x400;
     public static final int USERTYPE_DATAUSER = 6, USERTYPE_PHONEUSER = 7, CLIENTTYPE_MOBILE = 10;
     // GNetTangSessionType, in its declaration order.
-    public static final int SESSION_CHAT = 7;
+    public static final int SESSION_WHITEBOARD = 4, SESSION_CHAT = 7;
 
     /** Native objects by handle; 0 stays the null pointer. */
     private static final Map<Long, Object> heap = new ConcurrentHashMap<>();
@@ -875,9 +884,11 @@ public class ShadowGNetTangNative {
         return conference == null || conference.myself == null ? 0 : conference.myself.handle;
     }
 
+    private static final User NO_USER = new User();
+
     private static User user(long ptr) {
         Object object = get(ptr);
-        return object instanceof User ? (User) object : new User();
+        return object instanceof User ? (User) object : NO_USER;
     }
 
     @Implementation protected static long IGNetTangUser_getUserType(long ptr, IGNetTangUser self) { return user(ptr).type; }
@@ -903,6 +914,26 @@ public class ShadowGNetTangNative {
         int type;
         long sinkHandle;
         Conference conference;
+        // audio
+        boolean loudSpeaker;
+        boolean outputMute;
+        // video
+        final List<VideoInstance> videoInstances = new ArrayList<>();
+        final Map<Long, CameraData> cameras = new HashMap<>();
+        // desktop
+        double zoom = 1;
+        int scrollX;
+        int scrollY;
+        Session annotation;
+        // document
+        String docName;
+        int focusPage;
+        // whiteboard
+        boolean created;
+        int width;
+        int height;
+        int pageCount;
+        WhiteboardBaseView view;
 
         <T> T sink() {
             return director(sinkHandle);
@@ -1065,5 +1096,599 @@ public class ShadowGNetTangNative {
         Object object = get(ptr);
         Variant value = object instanceof ChatMessage ? ((ChatMessage) object).properties.get(key) : null;
         return put(value == null ? new Variant() : value.copy());
+    }
+
+    // ---- native arrays of int, PhoneCallNum and CameraInfo, and pointers into them ----
+
+    static final class NativeArray {
+        long handle;
+        final Object[] items;
+
+        NativeArray(int count) {
+            items = new Object[count];
+        }
+    }
+
+    /** The address of one element of an array, as cast and frompointer pass it. */
+    static final class Element {
+        final NativeArray array;
+        final int index;
+
+        Element(NativeArray array, int index) {
+            this.array = array;
+            this.index = index;
+        }
+    }
+
+    static final class PhoneCallData {
+        long userId;
+        String phoneNumber;
+
+        PhoneCallData copy() {
+            PhoneCallData copy = new PhoneCallData();
+            copy.userId = userId;
+            copy.phoneNumber = phoneNumber;
+            return copy;
+        }
+    }
+
+    static final class CameraData {
+        long status;
+        String deviceId;
+
+        CameraData copy() {
+            CameraData copy = new CameraData();
+            copy.status = status;
+            copy.deviceId = deviceId;
+            return copy;
+        }
+    }
+
+    private static long newArray(int count, java.util.function.Supplier<Object> item) {
+        NativeArray array = new NativeArray(count);
+        for (int i = 0; i < count; i++) {
+            array.items[i] = item.get();
+        }
+        array.handle = put(array);
+        return array.handle;
+    }
+
+    private static NativeArray array(long ptr) {
+        Object object = get(ptr);
+        return object instanceof NativeArray ? (NativeArray) object : new NativeArray(0);
+    }
+
+    private static long cast(long ptr) {
+        return put(new Element(array(ptr), 0));
+    }
+
+    private static long fromPointer(long ptr) {
+        Object object = get(ptr);
+        return object instanceof Element ? ((Element) object).array.handle : 0;
+    }
+
+    /** The elements that count items from a pointer cover: an element of an array, or one struct. */
+    private static List<Object> elements(long ptr, long count) {
+        List<Object> items = new ArrayList<>();
+        Object object = get(ptr);
+        if (object instanceof Element) {
+            Element element = (Element) object;
+            for (int i = element.index; i < element.index + count && i < element.array.items.length; i++) {
+                items.add(element.array.items[i]);
+            }
+        } else if (object != null && count > 0) {
+            items.add(object);
+        }
+        return items;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T struct(long ptr, T fallback) {
+        List<Object> items = elements(ptr, 1);
+        return items.isEmpty() || !fallback.getClass().isInstance(items.get(0)) ? fallback : (T) items.get(0);
+    }
+
+    @Implementation protected static long new_intArray(int count) { return newArray(count, () -> 0L); }
+    @Implementation protected static void delete_intArray(long ptr) { free(ptr); }
+    @Implementation protected static long intArray_getitem(long ptr, intArray self, int index) { return (Long) array(ptr).items[index]; }
+    @Implementation protected static void intArray_setitem(long ptr, intArray self, int index, long value) { array(ptr).items[index] = value; }
+    @Implementation protected static long intArray_cast(long ptr, intArray self) { return cast(ptr); }
+    @Implementation protected static long intArray_frompointer(long ptr) { return fromPointer(ptr); }
+
+    @Implementation protected static long new_phoneCallNumArray(int count) { return newArray(count, PhoneCallData::new); }
+    @Implementation protected static void delete_phoneCallNumArray(long ptr) { free(ptr); }
+    @Implementation protected static long phoneCallNumArray_getitem(long ptr, phoneCallNumArray self, int index) { return put(((PhoneCallData) array(ptr).items[index]).copy()); }
+    @Implementation protected static void phoneCallNumArray_setitem(long ptr, phoneCallNumArray self, int index, long value, PhoneCallNum valueObj) { array(ptr).items[index] = struct(value, new PhoneCallData()).copy(); }
+    @Implementation protected static long phoneCallNumArray_cast(long ptr, phoneCallNumArray self) { return cast(ptr); }
+    @Implementation protected static long phoneCallNumArray_frompointer(long ptr, PhoneCallNum t) { return fromPointer(ptr); }
+
+    @Implementation protected static long new_CameraInfoArray(int count) { return newArray(count, CameraData::new); }
+    @Implementation protected static void delete_CameraInfoArray(long ptr) { free(ptr); }
+    @Implementation protected static long CameraInfoArray_getitem(long ptr, CameraInfoArray self, int index) { return put(((CameraData) array(ptr).items[index]).copy()); }
+    @Implementation protected static void CameraInfoArray_setitem(long ptr, CameraInfoArray self, int index, long value, CameraInfo valueObj) { array(ptr).items[index] = struct(value, new CameraData()).copy(); }
+    @Implementation protected static long CameraInfoArray_cast(long ptr, CameraInfoArray self) { return cast(ptr); }
+    @Implementation protected static long CameraInfoArray_frompointer(long ptr, CameraInfo t) { return fromPointer(ptr); }
+
+    @Implementation protected static long new_PhoneCallNum() { return put(new PhoneCallData()); }
+    @Implementation protected static void delete_PhoneCallNum(long ptr) { free(ptr); }
+    @Implementation protected static void PhoneCallNum_nUserID_set(long ptr, PhoneCallNum self, long value) { struct(ptr, new PhoneCallData()).userId = value; }
+    @Implementation protected static long PhoneCallNum_nUserID_get(long ptr, PhoneCallNum self) { return struct(ptr, new PhoneCallData()).userId; }
+    @Implementation protected static void PhoneCallNum_sPhoneNum_set(long ptr, PhoneCallNum self, String value) { struct(ptr, new PhoneCallData()).phoneNumber = value; }
+    @Implementation protected static String PhoneCallNum_sPhoneNum_get(long ptr, PhoneCallNum self) { return struct(ptr, new PhoneCallData()).phoneNumber; }
+
+    @Implementation protected static long new_CameraInfo() { return put(new CameraData()); }
+    @Implementation protected static void delete_CameraInfo(long ptr) { free(ptr); }
+    @Implementation protected static void CameraInfo_nStatus_set(long ptr, CameraInfo self, long value) { struct(ptr, new CameraData()).status = value; }
+    @Implementation protected static long CameraInfo_nStatus_get(long ptr, CameraInfo self) { return struct(ptr, new CameraData()).status; }
+    @Implementation protected static void CameraInfo_sDeviceId_set(long ptr, CameraInfo self, String value) { struct(ptr, new CameraData()).deviceId = value; }
+    @Implementation protected static String CameraInfo_sDeviceId_get(long ptr, CameraInfo self) { return struct(ptr, new CameraData()).deviceId; }
+
+    // ---- audio session ----
+
+    private static final String LOUDSPEAKER = "PROP_AUDIO_LOUDSPEAKERSTATUS", OUTPUT_MUTE = "PROP_AUDIO_CONFERMUTESTATUS";
+
+    /** Sets the loudspeaker or output mute state; a change reaches the audio sink. */
+    private static int setAudioState(long ptr, String key, boolean value) {
+        Session session = session(ptr);
+        if (session == null) {
+            return S_FALSE;
+        }
+        boolean old = LOUDSPEAKER.equals(key) ? session.loudSpeaker : session.outputMute;
+        if (LOUDSPEAKER.equals(key)) {
+            session.loudSpeaker = value;
+        } else {
+            session.outputMute = value;
+        }
+        IGNetTangAudioSessionSink sink = session.sink();
+        if (sink != null && old != value) {
+            sendChange(boolVariant(old), boolVariant(value), (o, n) ->
+                    gnettangsdkJNI.SwigDirector_IGNetTangAudioSessionSink_onAudioSessionPropertyChanged(sink, key, o, n));
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangAudioSession_enableLoudSpeaker(long ptr, IGNetTangAudioSession self) {
+        return setAudioState(ptr, LOUDSPEAKER, true);
+    }
+
+    @Implementation
+    protected static int IGNetTangAudioSession_disableLoudSpeaker(long ptr, IGNetTangAudioSession self) {
+        return setAudioState(ptr, LOUDSPEAKER, false);
+    }
+
+    @Implementation
+    protected static int IGNetTangAudioSession_setOutputMuteStatus(long ptr, IGNetTangAudioSession self, boolean mute) {
+        return setAudioState(ptr, OUTPUT_MUTE, mute);
+    }
+
+    @Implementation
+    protected static int IGNetTangAudioSession_call(long ptr, IGNetTangAudioSession self, long numbers, PhoneCallNum numbersObj, long count) {
+        Session session = session(ptr);
+        List<Object> calls = elements(numbers, count);
+        if (session == null || calls.isEmpty()) {
+            return S_FALSE;
+        }
+        for (Object call : calls) {
+            User phoneUser = new User();
+            phoneUser.type = USERTYPE_PHONEUSER;
+            phoneUser.phoneNumber = ((PhoneCallData) call).phoneNumber;
+            phoneUser.name = phoneUser.phoneNumber;
+            session.conference.addUser(phoneUser);
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangAudioSession_hangUp(long ptr, IGNetTangAudioSession self, long userIds, long count) {
+        Session session = session(ptr);
+        if (session == null) {
+            return S_FALSE;
+        }
+        int result = S_OK;
+        for (Object id : elements(userIds, count)) {
+            User user = session.conference.user((Long) id);
+            if (user == null || user.type != USERTYPE_PHONEUSER) {
+                result = S_FALSE;
+            } else {
+                session.conference.removeUser(user);
+            }
+        }
+        return result;
+    }
+
+    // ---- video session ----
+
+    static final class VideoInstance {
+        long handle;
+        long userId;
+        long cameraIndex;
+    }
+
+    @Implementation
+    protected static int IGNetTangVideoSession_startShare(long ptr, IGNetTangVideoSession self, long userId, int camera, long width, long height) {
+        Session session = session(ptr);
+        if (session == null) {
+            return S_FALSE;
+        }
+        VideoInstance instance = new VideoInstance();
+        instance.userId = userId;
+        instance.cameraIndex = camera;
+        instance.handle = put(instance);
+        session.videoInstances.add(instance);
+        IGNetTangVideoSessionSink sink = session.sink();
+        if (sink != null) {
+            gnettangsdkJNI.SwigDirector_IGNetTangVideoSessionSink_onVideoInstanceAdded(sink, instance.handle);
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangVideoSession_stopShare(long ptr, IGNetTangVideoSession self, long userId) {
+        Session session = session(ptr);
+        if (session == null) {
+            return S_FALSE;
+        }
+        int result = S_FALSE;
+        for (VideoInstance instance : new ArrayList<>(session.videoInstances)) {
+            if (instance.userId == userId) {
+                session.videoInstances.remove(instance);
+                IGNetTangVideoSessionSink sink = session.sink();
+                if (sink != null) {
+                    gnettangsdkJNI.SwigDirector_IGNetTangVideoSessionSink_onVideoInstanceRemoved(sink, instance.handle);
+                }
+                free(instance.handle);
+                result = S_OK;
+            }
+        }
+        return result;
+    }
+
+    private static List<VideoInstance> videoInstances(long ptr) {
+        Session session = session(ptr);
+        return session == null ? new ArrayList<>() : session.videoInstances;
+    }
+
+    @Implementation
+    protected static long IGNetTangVideoSession_getVideoInstanceCount(long ptr, IGNetTangVideoSession self) {
+        return videoInstances(ptr).size();
+    }
+
+    @Implementation
+    protected static long IGNetTangVideoSession_getVideoInstanceCountByUserID(long ptr, IGNetTangVideoSession self, long userId) {
+        return videoInstances(ptr).stream().filter(instance -> instance.userId == userId).count();
+    }
+
+    @Implementation
+    protected static long IGNetTangVideoSession_getVideoInstanceByUserID(long ptr, IGNetTangVideoSession self, long userId) {
+        return videoInstances(ptr).stream().filter(instance -> instance.userId == userId).mapToLong(instance -> instance.handle).findFirst().orElse(0);
+    }
+
+    @Implementation
+    protected static long IGNetTangVideoSession_getVideoInstanceByIndex(long ptr, IGNetTangVideoSession self, long index) {
+        List<VideoInstance> instances = videoInstances(ptr);
+        return index >= 0 && index < instances.size() ? instances.get((int) index).handle : 0;
+    }
+
+    private static VideoInstance videoInstance(long ptr) {
+        Object object = get(ptr);
+        return object instanceof VideoInstance ? (VideoInstance) object : new VideoInstance();
+    }
+
+    @Implementation protected static long IGNetTangVideoInstance_getVideoUserID(long ptr, IGNetTangVideoInstance self) { return videoInstance(ptr).userId; }
+    @Implementation protected static long IGNetTangVideoInstance_getVideoGroupID(long ptr, IGNetTangVideoInstance self) { return videoInstance(ptr).cameraIndex; }
+
+    @Implementation
+    protected static int IGNetTangVideoSession_updateCameraInfo(long ptr, IGNetTangVideoSession self, long info, CameraInfo infoObj, long index) {
+        Session session = session(ptr);
+        List<Object> cameras = elements(info, 1);
+        if (session == null || cameras.isEmpty()) {
+            return S_FALSE;
+        }
+        session.cameras.put(index, ((CameraData) cameras.get(0)).copy());
+        return S_OK;
+    }
+
+    @Implementation
+    protected static long IGNetTangVideoSession_getCameraCount(long ptr, IGNetTangVideoSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.cameras.size();
+    }
+
+    // ---- desktop share session ----
+
+    private interface SinkEvent<T> {
+        void send(T sink);
+    }
+
+    private static <T> int notify(long ptr, SinkEvent<T> event) {
+        Session session = session(ptr);
+        if (session == null) {
+            return S_FALSE;
+        }
+        T sink = session.sink();
+        if (sink != null) {
+            event.send(sink);
+        }
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_startShare(long ptr, IGNetTangDesktopSession self, Object window, Object shareBox, Object shareWindow) {
+        return notify(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onDesktopShared(sink));
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_stopShare(long ptr, IGNetTangDesktopSession self) {
+        return notify(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onDesktopShareStoped(sink));
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_startView(long ptr, IGNetTangDesktopSession self, Object window) {
+        return notify(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onDesktopViewerStarted(sink));
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_stopView(long ptr, IGNetTangDesktopSession self) {
+        return notify(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onDesktopViewerStopped(sink));
+    }
+
+    /** Calls one of TouchEventHandler's private static methods, as the engine does from native code. */
+    static void engineCall(String name, Class<?>[] types, Object... args) {
+        try {
+            Method method = TouchEventHandler.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("TouchEventHandler." + name, e);
+        }
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_startAnnotation(long ptr, IGNetTangDesktopSession self) {
+        Session session = session(ptr);
+        if (session == null) {
+            return S_FALSE;
+        }
+        if (session.annotation == null) {
+            session.annotation = new Session();
+            session.annotation.type = SESSION_WHITEBOARD;
+            session.annotation.conference = session.conference;
+            session.annotation.handle = put(session.annotation);
+        }
+        engineCall("startAnnotation", new Class<?>[0]);
+        return notify(ptr, (IGNetTangDesktopSessionSink sink) ->
+                gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onAnnotationStarted(sink, S_OK, session.annotation.handle));
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_stopAnnotation(long ptr, IGNetTangDesktopSession self) {
+        Session session = session(ptr);
+        if (session == null || session.annotation == null) {
+            return S_FALSE;
+        }
+        free(session.annotation.handle);
+        session.annotation = null;
+        engineCall("stopAnnotation", new Class<?>[0]);
+        return notify(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onAnnotationStopped(sink, S_OK));
+    }
+
+    @Implementation
+    protected static long IGNetTangDesktopSession_getAnnotationSession(long ptr, IGNetTangDesktopSession self) {
+        Session session = session(ptr);
+        return session == null || session.annotation == null ? 0 : session.annotation.handle;
+    }
+
+    @Implementation
+    protected static void IGNetTangDesktopSession_zoomView(long ptr, IGNetTangDesktopSession self, double zoom, int x, int y) {
+        Session session = session(ptr);
+        if (session != null) {
+            session.zoom = zoom;
+        }
+    }
+
+    @Implementation
+    protected static void IGNetTangDesktopSession_scroll(long ptr, IGNetTangDesktopSession self, int dx, int dy) {
+        Session session = session(ptr);
+        if (session != null) {
+            session.scrollX += dx;
+            session.scrollY += dy;
+        }
+    }
+
+    @Implementation
+    protected static double IGNetTangDesktopSession_getZoom(long ptr, IGNetTangDesktopSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.zoom;
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_getScrollPosX(long ptr, IGNetTangDesktopSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.scrollX;
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_getScrollPosY(long ptr, IGNetTangDesktopSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.scrollY;
+    }
+
+    // ---- document share session: documents are not rendered here, so each has one page ----
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_startShare(long ptr, IGNetTangDocShareSession self, String path) {
+        Session session = session(ptr);
+        if (session == null || path == null || !new File(path).isFile()) {
+            return S_FALSE;
+        }
+        session.docName = new File(path).getName();
+        session.focusPage = 0;
+        return notify(ptr, (IGNetTangDocShareSessionSink sink) -> {
+            gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onSharePrepared(sink, session.id, 1);
+            gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onShareStarted(sink, session.id);
+        });
+    }
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_stopShare(long ptr, IGNetTangDocShareSession self) {
+        Session session = session(ptr);
+        if (session == null || session.docName == null) {
+            return S_FALSE;
+        }
+        session.docName = null;
+        return notify(ptr, (IGNetTangDocShareSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onShareStopped(sink, session.id));
+    }
+
+    @Implementation
+    protected static String IGNetTangDocShareSession_getDocName(long ptr, IGNetTangDocShareSession self) {
+        Session session = session(ptr);
+        return session == null ? null : session.docName;
+    }
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_turnToPage(long ptr, IGNetTangDocShareSession self, int page) {
+        return turnToPage(ptr, page);
+    }
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_getFocusPageIndex(long ptr, IGNetTangDocShareSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.focusPage;
+    }
+
+    private static int turnToPage(long ptr, int page) {
+        Session session = session(ptr);
+        if (session == null || page < 0) {
+            return S_FALSE;
+        }
+        session.focusPage = page;
+        return S_OK;
+    }
+
+    // ---- whiteboard session ----
+
+    private static int createWhiteboard(long ptr, int width, int height) {
+        Session session = session(ptr);
+        if (session == null || width <= 0 || height <= 0) {
+            return S_FALSE;
+        }
+        session.created = true;
+        session.width = width;
+        session.height = height;
+        session.pageCount = 1;
+        return notify(ptr, (IGNetTangWhiteboardSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangWhiteboardSessionSink_onWhiteboardStarted(sink, session.id));
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_create__SWIG_0(long ptr, IGNetTangWhiteboardSession self, int width, int height, int flags) {
+        return createWhiteboard(ptr, width, height);
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_create__SWIG_1(long ptr, IGNetTangWhiteboardSession self, int width, int height, int num, long dockFlags, long notSupported) {
+        return createWhiteboard(ptr, width, height);
+    }
+
+    @Implementation
+    protected static boolean IGNetTangWhiteboardSession_isCreated(long ptr, IGNetTangWhiteboardSession self) {
+        Session session = session(ptr);
+        return session != null && session.created;
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_addPage(long ptr, IGNetTangWhiteboardSession self, int index, int type) {
+        Session session = session(ptr);
+        if (session == null || !session.created) {
+            return S_FALSE;
+        }
+        session.pageCount++;
+        return notify(ptr, (IGNetTangWhiteboardSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangWhiteboardSessionSink_onWhiteboardPageAdded(sink, session.id, index));
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_deletePage(long ptr, IGNetTangWhiteboardSession self, int index) {
+        Session session = session(ptr);
+        if (session == null || index < 0 || index >= session.pageCount) {
+            return S_FALSE;
+        }
+        session.pageCount--;
+        return notify(ptr, (IGNetTangWhiteboardSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangWhiteboardSessionSink_onWhiteboardPageDeleted(sink, session.id, index));
+    }
+
+    @Implementation
+    protected static long IGNetTangWhiteboardSession_getPageCount(long ptr, IGNetTangWhiteboardSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.pageCount;
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_turnToPage(long ptr, IGNetTangWhiteboardSession self, int page) {
+        Session session = session(ptr);
+        return session == null || page >= session.pageCount ? S_FALSE : turnToPage(ptr, page);
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_getFocusPageIndex(long ptr, IGNetTangWhiteboardSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.focusPage;
+    }
+
+    @Implementation
+    protected static void IGNetTangWhiteboardSession_getPageSize(long ptr, IGNetTangWhiteboardSession self, long width, CGNetTangVariant widthObj, long height, CGNetTangVariant heightObj) {
+        Session session = session(ptr);
+        Variant w = get(width), h = get(height);
+        if (session != null && w != null && h != null) {
+            w.assign(intVariant(session.width));
+            h.assign(intVariant(session.height));
+        }
+    }
+
+    private static Variant intVariant(int value) {
+        Variant v = new Variant();
+        v.vt = VT_I4;
+        v.intVal = value;
+        v.lVal = value;
+        return v;
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_showView(long ptr, IGNetTangWhiteboardSession self, Object view) {
+        Session session = session(ptr);
+        if (session == null || !session.created || !(view instanceof WhiteboardBaseView)) {
+            return S_FALSE;
+        }
+        session.view = (WhiteboardBaseView) view;
+        TouchEventHandler.setImageViewTouchHandler(session.view, ptr);
+        engineCall("setCanvasSize", new Class<?>[] {WhiteboardBaseView.class, int.class, int.class}, session.view, session.width, session.height);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_setToolType(long ptr, IGNetTangWhiteboardSession self, long toolType) {
+        if (session(ptr) == null) {
+            return S_FALSE;
+        }
+        engineCall("setToolType", new Class<?>[] {int.class}, (int) toolType);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_setColor(long ptr, IGNetTangWhiteboardSession self, long toolType, long color) {
+        if (session(ptr) == null) {
+            return S_FALSE;
+        }
+        engineCall("setPaintColor", new Class<?>[] {int.class}, (int) color);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_clearScreen(long ptr, IGNetTangWhiteboardSession self, int page, long refresh) {
+        Session session = session(ptr);
+        if (session == null || session.view == null) {
+            return S_FALSE;
+        }
+        engineCall("clearCanvas", new Class<?>[] {WhiteboardBaseView.class}, session.view);
+        return S_OK;
     }
 }
