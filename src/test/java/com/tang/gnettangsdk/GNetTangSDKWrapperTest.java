@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -22,13 +20,6 @@ import java.nio.file.Files;
 public class GNetTangSDKWrapperTest {
 
     private static final String CONFIG_PATH_KEY = "GNetTangPrivateConfig_TransportConfigFilePath";
-
-    @Before
-    public void freshProcess() throws Exception {
-        Field inited = GNetTangSDKWrapper.class.getDeclaredField("mIsInited");
-        inited.setAccessible(true);
-        inited.setBoolean(null, false);
-    }
 
     private static String configPath() {
         CGNetTangVariant path = new CGNetTangVariant();
@@ -39,7 +30,7 @@ public class GNetTangSDKWrapperTest {
     @Test
     public void initWritesTheConfigAssetAndHandsItsPathToTheServiceOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        GNetTangSDKWrapper.init(context);
+        SdkProcess.start(context);
 
         File config = new File(configPath());
         StringBuilder asset = new StringBuilder();

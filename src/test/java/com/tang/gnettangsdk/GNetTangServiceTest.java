@@ -49,10 +49,28 @@ public class GNetTangServiceTest {
             System.setOut(original);
         }
         String text = printed.toString();
-        assertTrue(text, text.contains("INFO] one"));
+        assertTrue(text, text.contains("INFO] one\n") || text.contains("INFO] one\r\n"));
         assertTrue(text, text.contains("WARNING] two"));
         assertTrue(text, text.contains("ERROR] three"));
         assertTrue(text, text.contains("DEBUG] four"));
+    }
+
+    @Test
+    public void debugLoggingPrefixesTheCallersFileAndLine() {
+        PrintStream original = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        int line;
+        try {
+            GNetTangLogger.enableDebug();
+            line = new Throwable().getStackTrace()[0].getLineNumber() + 1;
+            GNetTangLogger.warn("careful");
+        } finally {
+            GNetTangLogger.disableDebug();
+            System.setOut(original);
+        }
+        String expected = "WARNING] GNetTangServiceTest.java:" + line + " debugLoggingPrefixesTheCallersFileAndLine careful";
+        assertTrue(printed.toString(), printed.toString().contains(expected));
     }
 
     @Test
