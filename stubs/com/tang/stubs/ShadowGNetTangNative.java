@@ -85,7 +85,7 @@ public class ShadowGNetTangNative {
     // ---- the service and its logger: one each, for the life of the process ----
 
     static final class Service {
-        final Map<String, Variant> config = new HashMap<>();
+        final Map<String, Variant> config = new ConcurrentHashMap<>();
     }
 
     private static long serviceHandle;
@@ -115,9 +115,7 @@ public class ShadowGNetTangNative {
         if (service == null || variant == null) {
             return S_FALSE;
         }
-        synchronized (service.config) {
-            service.config.put(key, variant.copy());
-        }
+        service.config.put(key, variant.copy());
         return S_OK;
     }
 
@@ -125,14 +123,8 @@ public class ShadowGNetTangNative {
     protected static int IGNetTangService_getGNetTangConfig(long ptr, IGNetTangService self, String key, long value, CGNetTangVariant valueObj) {
         Service service = get(ptr);
         Variant out = get(value);
-        Variant kept;
-        if (service == null || out == null) {
-            return S_FALSE;
-        }
-        synchronized (service.config) {
-            kept = service.config.get(key);
-        }
-        if (kept == null) {
+        Variant kept = service == null ? null : service.config.get(key);
+        if (out == null || kept == null) {
             return S_FALSE;
         }
         out.assign(kept);
@@ -197,6 +189,35 @@ public class ShadowGNetTangNative {
             uintVal = from.uintVal;
             boolVal = from.boolVal;
         }
+    }
+
+    static Variant intVariant(int value) {
+        Variant v = new Variant();
+        v.vt = VT_I4;
+        v.lVal = value;
+        v.intVal = value;
+        return v;
+    }
+
+    static Variant boolVariant(boolean value) {
+        Variant v = new Variant();
+        v.vt = VT_BOOL;
+        v.boolVal = value;
+        return v;
+    }
+
+    static Variant uintVariant(long value) {
+        Variant v = new Variant();
+        v.vt = VT_UINT;
+        v.uintVal = value;
+        return v;
+    }
+
+    static Variant stringVariant(String value) {
+        Variant v = new Variant();
+        v.vt = VT_BSTR;
+        v.utf8 = value;
+        return v;
     }
 
     @Implementation
@@ -374,11 +395,7 @@ public class ShadowGNetTangNative {
 
     @Implementation
     protected static long new_CGNetTangVariant__SWIG_0(int value) {
-        Variant v = new Variant();
-        v.vt = VT_I4;
-        v.lVal = value;
-        v.intVal = value;
-        return put(v);
+        return put(intVariant(value));
     }
 
     @Implementation
@@ -388,10 +405,7 @@ public class ShadowGNetTangNative {
 
     @Implementation
     protected static long new_CGNetTangVariant__SWIG_2(String value) {
-        Variant v = new Variant();
-        v.vt = VT_BSTR;
-        v.utf8 = value;
-        return put(v);
+        return put(stringVariant(value));
     }
 
     @Implementation
@@ -404,18 +418,12 @@ public class ShadowGNetTangNative {
 
     @Implementation
     protected static long new_CGNetTangVariant__SWIG_7(long value) {
-        Variant v = new Variant();
-        v.vt = VT_UINT;
-        v.uintVal = value;
-        return put(v);
+        return put(uintVariant(value));
     }
 
     @Implementation
     protected static long new_CGNetTangVariant__SWIG_8(boolean value) {
-        Variant v = new Variant();
-        v.vt = VT_BOOL;
-        v.boolVal = value;
-        return put(v);
+        return put(boolVariant(value));
     }
 
     @Implementation
@@ -536,27 +544,6 @@ public class ShadowGNetTangNative {
         return put(v.copy());
     }
 
-    static Variant boolVariant(boolean value) {
-        Variant v = new Variant();
-        v.vt = VT_BOOL;
-        v.boolVal = value;
-        return v;
-    }
-
-    static Variant uintVariant(long value) {
-        Variant v = new Variant();
-        v.vt = VT_UINT;
-        v.uintVal = value;
-        return v;
-    }
-
-    static Variant stringVariant(String value) {
-        Variant v = new Variant();
-        v.vt = VT_BSTR;
-        v.utf8 = value;
-        return v;
-    }
-
     interface Change {
         void send(long oldValue, long newValue);
     }
@@ -646,6 +633,15 @@ public class ShadowGNetTangNative {
             free(user.handle);
         }
 
+        /** Forgets every user, as leaving, ending or deleting the conference does. */
+        void dropUsers() {
+            for (User user : users) {
+                free(user.handle);
+            }
+            users.clear();
+            myself = null;
+        }
+
         void userPropertyChanged(User user, String key, Variant oldValue) {
             if (sink() != null) {
                 sendChange(oldValue, user.property(key), (o, n) ->
@@ -674,9 +670,7 @@ public class ShadowGNetTangNative {
         if (conference == null) {
             return S_FALSE;
         }
-        for (User user : conference.users) {
-            free(user.handle);
-        }
+        conference.dropUsers();
         for (Session session : conference.sessions.values()) {
             free(session.handle);
         }
@@ -701,10 +695,7 @@ public class ShadowGNetTangNative {
         }
         if (conference.myself == null) {
             User me = new User();
-            Variant name;
-            synchronized (service().config) {
-                name = service().config.get("TMC_ACCOUNT_USERNAME");
-            }
+            Variant name = service().config.get("TMC_ACCOUNT_USERNAME");
             if (name != null && name.utf8 != null) {
                 me.name = name.utf8;
             }
@@ -719,11 +710,7 @@ public class ShadowGNetTangNative {
         if (conference == null) {
             return S_FALSE;
         }
-        for (User user : conference.users) {
-            free(user.handle);
-        }
-        conference.users.clear();
-        conference.myself = null;
+        conference.dropUsers();
         if (conference.sink() != null) {
             if (ended) {
                 gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onConfEnded(conference.sink(), S_OK);
@@ -1109,14 +1096,12 @@ public class ShadowGNetTangNative {
         }
     }
 
-    /** The address of one element of an array, as cast and frompointer pass it. */
+    /** The address of an array's first element, as cast and frompointer pass it. */
     static final class Element {
         final NativeArray array;
-        final int index;
 
-        Element(NativeArray array, int index) {
+        Element(NativeArray array) {
             this.array = array;
-            this.index = index;
         }
     }
 
@@ -1159,7 +1144,7 @@ public class ShadowGNetTangNative {
     }
 
     private static long cast(long ptr) {
-        return put(new Element(array(ptr), 0));
+        return put(new Element(array(ptr)));
     }
 
     private static long fromPointer(long ptr) {
@@ -1167,14 +1152,14 @@ public class ShadowGNetTangNative {
         return object instanceof Element ? ((Element) object).array.handle : 0;
     }
 
-    /** The elements that count items from a pointer cover: an element of an array, or one struct. */
+    /** The elements that count items from a pointer cover: the start of an array, or one struct. */
     private static List<Object> elements(long ptr, long count) {
         List<Object> items = new ArrayList<>();
         Object object = get(ptr);
         if (object instanceof Element) {
-            Element element = (Element) object;
-            for (int i = element.index; i < element.index + count && i < element.array.items.length; i++) {
-                items.add(element.array.items[i]);
+            Object[] array = ((Element) object).array.items;
+            for (int i = 0; i < count && i < array.length; i++) {
+                items.add(array[i]);
             }
         } else if (object != null && count > 0) {
             items.add(object);
@@ -1434,7 +1419,7 @@ public class ShadowGNetTangNative {
     }
 
     /** Calls one of TouchEventHandler's private static methods, as the engine does from native code. */
-    static void engineCall(String name, Class<?>[] types, Object... args) {
+    public static void engineCall(String name, Class<?>[] types, Object... args) {
         try {
             Method method = TouchEventHandler.class.getDeclaredMethod(name, types);
             method.setAccessible(true);
@@ -1642,14 +1627,6 @@ public class ShadowGNetTangNative {
             w.assign(intVariant(session.width));
             h.assign(intVariant(session.height));
         }
-    }
-
-    private static Variant intVariant(int value) {
-        Variant v = new Variant();
-        v.vt = VT_I4;
-        v.intVal = value;
-        v.lVal = value;
-        return v;
     }
 
     @Implementation

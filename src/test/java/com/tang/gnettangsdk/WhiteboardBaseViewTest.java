@@ -1,5 +1,6 @@
 package com.tang.gnettangsdk;
 
+import static com.tang.stubs.ShadowGNetTangNative.engineCall;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -21,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Method;
-
 /** The whiteboard view as the user touches it and as the engine drives it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,15 +41,8 @@ public class WhiteboardBaseViewTest {
         parent.layout(0, 0, 640, 480);
         TouchEventHandler.setImageViewTouchHandler(view, C_PTR);
         // The remote board is 1280x720: twice the view's width.
-        engine("setCanvasSize", new Class<?>[] {WhiteboardBaseView.class, int.class, int.class}, view, 1280, 720);
-        engine("setPaintStrokeWidth", new Class<?>[] {int.class}, 8);
-    }
-
-    /** The engine reaches TouchEventHandler's private static methods as native code does. */
-    private static void engine(String name, Class<?>[] types, Object... args) throws Exception {
-        Method method = TouchEventHandler.class.getDeclaredMethod(name, types);
-        method.setAccessible(true);
-        method.invoke(null, args);
+        engineCall("setCanvasSize", new Class<?>[] {WhiteboardBaseView.class, int.class, int.class}, view, 1280, 720);
+        engineCall("setPaintStrokeWidth", new Class<?>[] {int.class}, 8);
     }
 
     private void touch(int action, float x, float y) {
@@ -114,10 +106,10 @@ public class WhiteboardBaseViewTest {
 
     @Test
     public void theCanvasFitsTheRemoteAspectRatio() throws Exception {
-        engine("setCanvasSize", new Class<?>[] {WhiteboardBaseView.class, int.class, int.class}, view, 720, 1280);
+        engineCall("setCanvasSize", new Class<?>[] {WhiteboardBaseView.class, int.class, int.class}, view, 720, 1280);
         // A landscape view fits a portrait board to its height: 480 * 720 / 1280 = 270 wide, and
         // received points are divided by 720 / 640.
-        engine("setPathPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class},
+        engineCall("setPathPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class},
                 view, new float[] {0, 1600}, new float[] {506.25f, 506.25f}, 20, Color.BLUE);
         Bitmap shown = shown();
         assertTrue(drawn(shown, 260, 450));
@@ -126,15 +118,15 @@ public class WhiteboardBaseViewTest {
 
     @Test
     public void thePointerDrawsItsCircleAndTheEraserOnlySendsPoints() throws Exception {
-        engine("setToolType", new Class<?>[] {int.class}, POINTER);
+        engineCall("setToolType", new Class<?>[] {int.class}, POINTER);
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_MOVE, 300, 200);
         int pointer = shown().getPixel(300, 200);
         assertEquals(0xF1, Color.red(pointer));
         assertEquals(0x1A, Color.green(pointer));
 
-        engine("clearCanvas", new Class<?>[] {WhiteboardBaseView.class}, view);
-        engine("setToolType", new Class<?>[] {int.class}, ERASER);
+        engineCall("clearCanvas", new Class<?>[] {WhiteboardBaseView.class}, view);
+        engineCall("setToolType", new Class<?>[] {int.class}, ERASER);
         ShadowTouchEventHandler.touchEvents.clear();
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_MOVE, 200, 100);
@@ -146,17 +138,17 @@ public class WhiteboardBaseViewTest {
 
     @Test
     public void receivedStrokesAreDrawnDividedByTheScale() throws Exception {
-        engine("setPathPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class},
+        engineCall("setPathPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class},
                 view, new float[] {200, 400, 600}, new float[] {200, 200, 200}, 8, Color.BLUE);
         Bitmap shown = shown();
         assertTrue(drawn(shown, 200, 100));
         assertTrue(!drawn(shown, 200, 200));
         assertEquals(0, Color.red(shown.getPixel(200, 100)));
 
-        engine("clearCanvas", new Class<?>[] {WhiteboardBaseView.class}, view);
+        engineCall("clearCanvas", new Class<?>[] {WhiteboardBaseView.class}, view);
         assertEquals(0, countDrawn(shown()));
 
-        engine("setPointerPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class, float.class},
+        engineCall("setPointerPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class, float.class},
                 view, new float[] {200, 400, 600}, new float[] {600, 600, 600}, 3, Color.GREEN, 8f);
         assertTrue(drawn(shown(), 200, 300));
     }
@@ -164,9 +156,9 @@ public class WhiteboardBaseViewTest {
     @Test
     public void anEmptyBatchCarriesTheFirstPointFlagToTheNextBatch() throws Exception {
         Class<?>[] types = {WhiteboardBaseView.class, float[].class, float[].class, int.class, boolean.class, int.class, float.class};
-        engine("setPointerPoints", types, view, new float[] {100, 200, 300}, new float[] {100, 100, 100}, 3, true, Color.RED, 8f);
-        engine("setPointerPoints", types, view, new float[] {}, new float[] {}, 3, true, Color.RED, 8f);
-        engine("setPointerPoints", types, view, new float[] {300, 400, 500}, new float[] {700, 700, 700}, 3, false, Color.RED, 8f);
+        engineCall("setPointerPoints", types, view, new float[] {100, 200, 300}, new float[] {100, 100, 100}, 3, true, Color.RED, 8f);
+        engineCall("setPointerPoints", types, view, new float[] {}, new float[] {}, 3, true, Color.RED, 8f);
+        engineCall("setPointerPoints", types, view, new float[] {300, 400, 500}, new float[] {700, 700, 700}, 3, false, Color.RED, 8f);
         Bitmap shown = shown();
         assertTrue(drawn(shown, 100, 50));
         assertTrue(drawn(shown, 200, 350));
@@ -176,16 +168,16 @@ public class WhiteboardBaseViewTest {
 
     @Test
     public void annotationStartAndStopShowAndHideTheView() throws Exception {
-        engine("stopAnnotation", new Class<?>[0]);
+        engineCall("stopAnnotation", new Class<?>[0]);
         assertEquals(View.GONE, view.getVisibility());
-        engine("startAnnotation", new Class<?>[0]);
+        engineCall("startAnnotation", new Class<?>[0]);
         assertEquals(View.VISIBLE, view.getVisibility());
     }
 
     @Test
     public void reSizeRescalesReceivedPointsAndRecycleEmptiesTheView() throws Exception {
         view.reSize(320, 240);
-        engine("setPathPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class},
+        engineCall("setPathPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class},
                 view, new float[] {400, 800, 1200}, new float[] {400, 400, 400}, 8, Color.BLUE);
         Bitmap shown = shown();
         assertTrue(drawn(shown, 200, 100));
