@@ -63,6 +63,7 @@ public abstract class CListenerWrapper<IListerner> {
 					method = listener.getClass().getDeclaredMethod(
 							clMethodName);
 					if (null != method) {
+						method.setAccessible(true);
 						method.invoke(listener);
 					}
 				} catch (NoSuchMethodException e) {
@@ -104,6 +105,7 @@ public abstract class CListenerWrapper<IListerner> {
 						method = listener.getClass().getDeclaredMethod(
 								clMethodName, clParam.getClass());
 						if (null != method) {
+							method.setAccessible(true);
 							method.invoke(listener, clParam);
 						}
 					} else {
@@ -149,6 +151,7 @@ public abstract class CListenerWrapper<IListerner> {
 					method = listener.getClass().getDeclaredMethod(
 							clMethodName, clazzParam);
 					if (null != method) {
+						method.setAccessible(true);
 						method.invoke(listener, objParam);
 					}
 				} catch (NoSuchMethodException e) {
@@ -192,6 +195,7 @@ public abstract class CListenerWrapper<IListerner> {
 							method = listener.getClass().getDeclaredMethod(clMethodName,  clazzParam1, clazzParam2);
 							if(null!=method) 
 							{
+								method.setAccessible(true);
 								method.invoke(listener, objParam1, objParam2 );
 							}
 						}						

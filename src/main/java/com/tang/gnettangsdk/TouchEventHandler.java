@@ -162,9 +162,7 @@ public class TouchEventHandler implements View.OnTouchListener {
                     public void handleMessage(Message msg) {
                         Log.i(TAG, "call updateWhiteboard");
                         TouchEventHandler handler = (TouchEventHandler) msg.obj;
-                        // Reads the static m_cPtr, which holds the pointer last set by any
-                        // constructor or setCPtr.
-                        updateWhiteboard(m_cPtr);
+                        updateWhiteboard(handler.m_cPtr);
                     }
                 };
             }
@@ -334,8 +332,5 @@ public class TouchEventHandler implements View.OnTouchListener {
      */
     private static Map<WhiteboardBaseView, TouchEventHandler> mTouchEventHandlers = new HashMap<WhiteboardBaseView, TouchEventHandler>();
     private static Map<WhiteboardBaseView, Long > cPtrs = new HashMap<WhiteboardBaseView, Long>();
-    /**
-     * Static, so every constructor and setCPtr overwrites one shared value.
-     */
-    private static long m_cPtr = 0L;
+    private long m_cPtr = 0L;
 }

@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 /** The view and image helpers of TangImageView and TouchEventHandler. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,5 +152,18 @@ public class TangImageViewTest {
         TouchEventHandler.resetImageViewTouchHandler(view);
         assertEquals(View.GONE, view.getVisibility());
         assertTrue(!TouchEventHandler.isViewExist(view));
+    }
+
+    @Test
+    public void eachViewsScheduledUpdateReachesItsOwnPointer() {
+        ShadowTouchEventHandler.whiteboardUpdates.clear();
+        WhiteboardBaseView first = new WhiteboardBaseView(context);
+        WhiteboardBaseView second = new WhiteboardBaseView(context);
+        TouchEventHandler.setImageViewTouchHandler(first, 601);
+        TouchEventHandler.setImageViewTouchHandler(second, 703);
+        TouchEventHandler.scheduleUpdate(first, 0);
+        TouchEventHandler.scheduleUpdate(second, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(601L, 703L), ShadowTouchEventHandler.whiteboardUpdates);
     }
 }

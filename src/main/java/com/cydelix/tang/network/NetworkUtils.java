@@ -173,7 +173,7 @@ public class NetworkUtils {
     private String[] getUserProxy() {
         Method method = null;
         try {
-            method = ConnectivityManager.class.getMethod("getProxy");
+            method = ConnectivityManager.class.getMethod("getDefaultProxy");
         } catch (NoSuchMethodException e) {
             return null;
         } catch (Exception e) {
@@ -305,7 +305,7 @@ public class NetworkUtils {
 
     private static String[] getUserProxy(Object obj) throws Exception {
         Class<?> proxyProperties = null;
-        proxyProperties = Class.forName("android.net.ProxyProperties");
+        proxyProperties = Class.forName("android.net.ProxyInfo");
 
         Method getHost = proxyProperties.getMethod("getHost");
         String proxy_host = (String)getHost.invoke(obj);
@@ -314,7 +314,7 @@ public class NetworkUtils {
         // Unboxes the Integer returned by getPort.
         int host_port = (int)getPort.invoke(obj);
 
-        Method getExclusionList = proxyProperties.getMethod("getExclusionList");
+        Method getExclusionList = proxyProperties.getMethod("getExclusionListAsString");
         String exclusion_list = (String)getExclusionList.invoke(obj);
 
         String[] res = new String[3];

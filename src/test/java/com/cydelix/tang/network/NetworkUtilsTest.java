@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.ProxyInfo;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -75,13 +76,21 @@ public class NetworkUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("initTM", "connectChanged 0,2,1,0"), ShadowNetworkUtils.calls);
 
-        String[] proxy = {"unchanged", "", ""};
-        NetworkUtils.getInstance().getUserProxy(proxy);
-        assertEquals("unchanged", proxy[0]);
-
         NetworkUtils.getInstance().close();
         app.sendBroadcast(new Intent(NetworkUtils.CONNECTIVITY_CHANGE_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("initTM", "connectChanged 0,2,1,0", "freeTM"), ShadowNetworkUtils.calls);
+    }
+
+    @Test
+    public void userProxyIsTheHostsProxyAndNoProxyLeavesTheArray() {
+        String[] proxy = {"unchanged", "", ""};
+        NetworkUtils.getInstance().getUserProxy(proxy);
+        assertArrayEquals(new String[] {"unchanged", "", ""}, proxy);
+
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setProxyForNetwork(null,
+                ProxyInfo.buildDirectProxy("proxy.example", 3128, Arrays.asList("localhost", "*.lan")));
+        NetworkUtils.getInstance().getUserProxy(proxy);
+        assertArrayEquals(new String[] {"proxy.example", "3128", "localhost,*.lan"}, proxy);
     }
 }
