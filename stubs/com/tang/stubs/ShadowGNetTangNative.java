@@ -6,6 +6,9 @@
  */
 package com.tang.stubs;
 
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
 import com.tang.gnettangsdk.CGNetTangSessionErrorInfo;
 import com.tang.gnettangsdk.CameraInfo;
 import com.tang.gnettangsdk.CameraInfoArray;
@@ -36,6 +39,7 @@ import com.tang.gnettangsdk.WhiteboardBaseView;
 import com.tang.gnettangsdk.intArray;
 import com.tang.gnettangsdk.phoneCallNumArray;
 import com.tang.gnettangsdk.IGNetTangLogger;
+import com.tang.gnettangsdk.IGNetTangProperty;
 import com.tang.gnettangsdk.IGNetTangService;
 import com.tang.gnettangsdk.gnettangsdkJNI;
 
@@ -46,8 +50,10 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -61,7 +67,7 @@ public class ShadowGNetTangNative {
     public static final int ROLE_GUEST = 0x100, ROLE_PRESENTER = 0x200, ROLE_HOST = 0x400;
     public static final int USERTYPE_DATAUSER = 6, USERTYPE_PHONEUSER = 7, CLIENTTYPE_MOBILE = 10;
     // GNetTangSessionType, in its declaration order.
-    public static final int SESSION_WHITEBOARD = 4, SESSION_CHAT = 7;
+    public static final int SESSION_AUDIO = 2, SESSION_WHITEBOARD = 4, SESSION_CHAT = 7;
 
     /** Native objects by handle; 0 stays the null pointer. */
     private static final Map<Long, Object> heap = new ConcurrentHashMap<>();
@@ -573,6 +579,7 @@ public class ShadowGNetTangNative {
         String phoneNumber = "";
         String customStr = "";
         long roles;
+        final Set<String> customizedRoles = new HashSet<>();
         long audioStatus;
 
         Variant property(String key) {
@@ -695,14 +702,19 @@ public class ShadowGNetTangNative {
         }
         if (conference.myself == null) {
             User me = new User();
-            Variant name = service().config.get("TMC_ACCOUNT_USERNAME");
-            if (name != null && name.utf8 != null) {
-                me.name = name.utf8;
-            }
+            me.name = accountString("TMC_ACCOUNT_USERNAME", me.name);
+            me.email = accountString("TMC_ACCOUNT_EMAIL", me.email);
+            me.mobile = accountString("TMC_ACCOUNT_MOBILEPHONE", me.mobile);
             conference.myself = me;
             conference.addUser(me);
         }
         return S_OK;
+    }
+
+    /** The account's value in the service config, or the fallback when it has none. */
+    private static String accountString(String key, String fallback) {
+        Variant value = service().config.get(key);
+        return value != null && value.utf8 != null ? value.utf8 : fallback;
     }
 
     private static int leave(long ptr, boolean ended) {
@@ -761,7 +773,7 @@ public class ShadowGNetTangNative {
         }
         boolean old = conference.locked;
         conference.locked = locked;
-        if (conference.sink() != null) {
+        if (conference.sink() != null && old != locked) {
             sendChange(boolVariant(old), boolVariant(locked), (o, n) ->
                     gnettangsdkJNI.SwigDirector_IGNetTangConferenceSink_onConfPropertyChanged(conference.sink(), "PROP_CONF_LOCKED", o, n));
         }
@@ -813,6 +825,38 @@ public class ShadowGNetTangNative {
         user.roles = (user.roles & ~oldRole) | newRole;
         conference.userPropertyChanged(user, "PROP_USERROLES", old);
         return S_OK;
+    }
+
+    private static User conferenceUser(long ptr, long userId) {
+        Conference conference = conference(ptr);
+        return conference == null ? null : conference.user(userId);
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_addUserCustomizedRoles(long ptr, IGNetTangConference self, long userId, String role) {
+        User user = conferenceUser(ptr, userId);
+        if (user == null) {
+            return S_FALSE;
+        }
+        user.customizedRoles.add(role);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_changeUserCustomizedRoles(long ptr, IGNetTangConference self, long userId, String newRole) {
+        User user = conferenceUser(ptr, userId);
+        if (user == null) {
+            return S_FALSE;
+        }
+        user.customizedRoles.clear();
+        user.customizedRoles.add(newRole);
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangConference_removeUserCustomizedRoles(long ptr, IGNetTangConference self, long userId, String role) {
+        User user = conferenceUser(ptr, userId);
+        return user == null || !user.customizedRoles.remove(role) ? S_FALSE : S_OK;
     }
 
     @Implementation
@@ -904,10 +948,12 @@ public class ShadowGNetTangNative {
         // audio
         boolean loudSpeaker;
         boolean outputMute;
+        boolean agc;
         // video
         final List<VideoInstance> videoInstances = new ArrayList<>();
         final Map<Long, CameraData> cameras = new HashMap<>();
         // desktop
+        long sharerId;
         double zoom = 1;
         int scrollX;
         int scrollY;
@@ -915,15 +961,28 @@ public class ShadowGNetTangNative {
         // document
         String docName;
         int focusPage;
-        // whiteboard
+        // whiteboard, and the pages of a document
         boolean created;
         int width;
         int height;
         int pageCount;
+        int color;
         WhiteboardBaseView view;
 
         <T> T sink() {
             return director(sinkHandle);
+        }
+
+        /** The properties that the audio session's change events carry; null for any other key. */
+        Variant property(String key) {
+            if (type != SESSION_AUDIO) {
+                return null;
+            }
+            switch (key) {
+                case LOUDSPEAKER: return boolVariant(loudSpeaker);
+                case OUTPUT_MUTE: return boolVariant(outputMute);
+                default: return null;
+            }
         }
     }
 
@@ -988,6 +1047,19 @@ public class ShadowGNetTangNative {
     protected static int IGNetTangBaseSession_getSessionID(long ptr, IGNetTangBaseSession self) {
         Session session = session(ptr);
         return session == null ? 0 : session.id;
+    }
+
+    @Implementation
+    protected static int IGNetTangProperty_getPropertyValue(long ptr, IGNetTangProperty self, String key, long out, CGNetTangVariant outObj) {
+        Object object = get(ptr);
+        Variant value = object instanceof Session ? ((Session) object).property(key)
+                : object instanceof ChatMessage ? ((ChatMessage) object).properties.get(key) : null;
+        Variant target = get(out);
+        if (value == null || target == null) {
+            return S_FALSE;
+        }
+        target.assign(value);
+        return S_OK;
     }
 
     // ---- session error info ----
@@ -1065,6 +1137,7 @@ public class ShadowGNetTangNative {
         ChatMessage chat = new ChatMessage();
         chat.properties.put("PROP_CHAT_MESSAGE_CONTENT", stringVariant(message));
         chat.properties.put("PROP_CHAT_MESSAGE_SENDER_ID", uintVariant(me == null ? 0 : me.id));
+        chat.properties.put("PROP_CHAT_MESSAGE_SENDER_NAME", stringVariant(me == null ? "" : me.name));
         chat.properties.put("PROP_CHAT_MESSAGE_RECEIVER_ID", uintVariant(receiver));
         IGNetTangChatSessionSink sink = session.sink();
         if (sink != null) {
@@ -1248,6 +1321,22 @@ public class ShadowGNetTangNative {
     }
 
     @Implementation
+    protected static int IGNetTangAudioSession_setAGC(long ptr, IGNetTangAudioSession self, boolean enable) {
+        Session session = session(ptr);
+        if (session == null) {
+            return S_FALSE;
+        }
+        session.agc = enable;
+        return S_OK;
+    }
+
+    @Implementation
+    protected static boolean IGNetTangAudioSession_getAGC(long ptr, IGNetTangAudioSession self) {
+        Session session = session(ptr);
+        return session != null && session.agc;
+    }
+
+    @Implementation
     protected static int IGNetTangAudioSession_call(long ptr, IGNetTangAudioSession self, long numbers, PhoneCallNum numbersObj, long count) {
         Session session = session(ptr);
         List<Object> calls = elements(numbers, count);
@@ -1355,6 +1444,13 @@ public class ShadowGNetTangNative {
         return index >= 0 && index < instances.size() ? instances.get((int) index).handle : 0;
     }
 
+    @Implementation
+    protected static long IGNetTangVideoSession_getVideoInstanceMyself(long ptr, IGNetTangVideoSession self) {
+        Session session = session(ptr);
+        User me = session == null ? null : session.conference.myself;
+        return me == null ? 0 : IGNetTangVideoSession_getVideoInstanceByUserID(ptr, null, me.id);
+    }
+
     private static VideoInstance videoInstance(long ptr) {
         Object object = get(ptr);
         return object instanceof VideoInstance ? (VideoInstance) object : new VideoInstance();
@@ -1398,14 +1494,31 @@ public class ShadowGNetTangNative {
         return S_OK;
     }
 
+    /** The local user shares the desktop; 0 is no sharer. */
+    private static void setSharer(long ptr, boolean sharing) {
+        Session session = session(ptr);
+        if (session != null) {
+            User me = session.conference.myself;
+            session.sharerId = sharing && me != null ? me.id : 0;
+        }
+    }
+
     @Implementation
     protected static int IGNetTangDesktopSession_startShare(long ptr, IGNetTangDesktopSession self, Object window, Object shareBox, Object shareWindow) {
+        setSharer(ptr, true);
         return notify(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onDesktopShared(sink));
     }
 
     @Implementation
     protected static int IGNetTangDesktopSession_stopShare(long ptr, IGNetTangDesktopSession self) {
+        setSharer(ptr, false);
         return notify(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onDesktopShareStoped(sink));
+    }
+
+    @Implementation
+    protected static long IGNetTangDesktopSession_getSharerUserID(long ptr, IGNetTangDesktopSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.sharerId;
     }
 
     @Implementation
@@ -1429,8 +1542,11 @@ public class ShadowGNetTangNative {
         }
     }
 
-    @Implementation
-    protected static int IGNetTangDesktopSession_startAnnotation(long ptr, IGNetTangDesktopSession self) {
+    /**
+     * Starts the share's annotation: a whiteboard session of one page, the size of the local
+     * display, that showAnnotation shows in a view.
+     */
+    private static <T> int startAnnotation(long ptr, SinkEvent<T> started) {
         Session session = session(ptr);
         if (session == null) {
             return S_FALSE;
@@ -1440,45 +1556,79 @@ public class ShadowGNetTangNative {
             session.annotation.type = SESSION_WHITEBOARD;
             session.annotation.conference = session.conference;
             session.annotation.handle = put(session.annotation);
+            DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
+            createWhiteboard(session.annotation.handle, display.widthPixels, display.heightPixels);
         }
         engineCall("startAnnotation", new Class<?>[0]);
-        return notify(ptr, (IGNetTangDesktopSessionSink sink) ->
-                gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onAnnotationStarted(sink, S_OK, session.annotation.handle));
+        return notify(ptr, started);
     }
 
-    @Implementation
-    protected static int IGNetTangDesktopSession_stopAnnotation(long ptr, IGNetTangDesktopSession self) {
+    private static <T> int stopAnnotation(long ptr, SinkEvent<T> stopped) {
         Session session = session(ptr);
         if (session == null || session.annotation == null) {
             return S_FALSE;
         }
+        endView(session.annotation);
         free(session.annotation.handle);
         session.annotation = null;
         engineCall("stopAnnotation", new Class<?>[0]);
-        return notify(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onAnnotationStopped(sink, S_OK));
+        return notify(ptr, stopped);
     }
 
-    @Implementation
-    protected static long IGNetTangDesktopSession_getAnnotationSession(long ptr, IGNetTangDesktopSession self) {
+    private static long annotationHandle(long ptr) {
         Session session = session(ptr);
         return session == null || session.annotation == null ? 0 : session.annotation.handle;
     }
 
     @Implementation
-    protected static void IGNetTangDesktopSession_zoomView(long ptr, IGNetTangDesktopSession self, double zoom, int x, int y) {
+    protected static int IGNetTangDesktopSession_startAnnotation(long ptr, IGNetTangDesktopSession self) {
+        return startAnnotation(ptr, (IGNetTangDesktopSessionSink sink) ->
+                gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onAnnotationStarted(sink, S_OK, annotationHandle(ptr)));
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_stopAnnotation(long ptr, IGNetTangDesktopSession self) {
+        return stopAnnotation(ptr, (IGNetTangDesktopSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDesktopSessionSink_onAnnotationStopped(sink, S_OK));
+    }
+
+    @Implementation
+    protected static long IGNetTangDesktopSession_getAnnotationSession(long ptr, IGNetTangDesktopSession self) {
+        return annotationHandle(ptr);
+    }
+
+    @Implementation
+    protected static int IGNetTangDesktopSession_showAnnotation(long ptr, IGNetTangDesktopSession self, Object view) {
+        long annotation = annotationHandle(ptr);
+        return annotation == 0 ? S_FALSE : showView(annotation, view);
+    }
+
+    private static int zoom(long ptr, double zoom) {
         Session session = session(ptr);
-        if (session != null) {
-            session.zoom = zoom;
+        if (session == null) {
+            return S_FALSE;
         }
+        session.zoom = zoom;
+        return S_OK;
+    }
+
+    private static int scroll(long ptr, long dx, long dy) {
+        Session session = session(ptr);
+        if (session == null) {
+            return S_FALSE;
+        }
+        session.scrollX += dx;
+        session.scrollY += dy;
+        return S_OK;
+    }
+
+    @Implementation
+    protected static void IGNetTangDesktopSession_zoomView(long ptr, IGNetTangDesktopSession self, double zoom, int x, int y) {
+        zoom(ptr, zoom);
     }
 
     @Implementation
     protected static void IGNetTangDesktopSession_scroll(long ptr, IGNetTangDesktopSession self, int dx, int dy) {
-        Session session = session(ptr);
-        if (session != null) {
-            session.scrollX += dx;
-            session.scrollY += dy;
-        }
+        scroll(ptr, dx, dy);
     }
 
     @Implementation
@@ -1509,8 +1659,9 @@ public class ShadowGNetTangNative {
         }
         session.docName = new File(path).getName();
         session.focusPage = 0;
+        session.pageCount = 1;
         return notify(ptr, (IGNetTangDocShareSessionSink sink) -> {
-            gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onSharePrepared(sink, session.id, 1);
+            gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onSharePrepared(sink, session.id, session.pageCount);
             gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onShareStarted(sink, session.id);
         });
     }
@@ -1522,6 +1673,7 @@ public class ShadowGNetTangNative {
             return S_FALSE;
         }
         session.docName = null;
+        session.pageCount = 0;
         return notify(ptr, (IGNetTangDocShareSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onShareStopped(sink, session.id));
     }
 
@@ -1542,9 +1694,57 @@ public class ShadowGNetTangNative {
         return session == null ? 0 : session.focusPage;
     }
 
+    private static int pageCount(long ptr) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.pageCount;
+    }
+
+    /** Every page of a shared document is received with it. */
+    @Implementation
+    protected static int IGNetTangDocShareSession_getTotalPageCount(long ptr, IGNetTangDocShareSession self) {
+        return pageCount(ptr);
+    }
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_getRecivedPageCount(long ptr, IGNetTangDocShareSession self) {
+        return pageCount(ptr);
+    }
+
+    @Implementation
+    protected static boolean IGNetTangDocShareSession_pageAvailable(long ptr, IGNetTangDocShareSession self, long page) {
+        return page >= 0 && page < pageCount(ptr);
+    }
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_zoom(long ptr, IGNetTangDocShareSession self, int level, int x, int y) {
+        return zoom(ptr, level);
+    }
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_scroll(long ptr, IGNetTangDocShareSession self, long dx, long dy) {
+        return scroll(ptr, dx, dy);
+    }
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_startAnnotation(long ptr, IGNetTangDocShareSession self) {
+        return startAnnotation(ptr, (IGNetTangDocShareSessionSink sink) ->
+                gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onAnnotationStarted(sink, session(ptr).id, annotationHandle(ptr)));
+    }
+
+    @Implementation
+    protected static int IGNetTangDocShareSession_stopAnnotation(long ptr, IGNetTangDocShareSession self) {
+        return stopAnnotation(ptr, (IGNetTangDocShareSessionSink sink) ->
+                gnettangsdkJNI.SwigDirector_IGNetTangDocShareSessionSink_onAnnotationStopped(sink, session(ptr).id));
+    }
+
+    @Implementation
+    protected static long IGNetTangDocShareSession_getAnnotationSession(long ptr, IGNetTangDocShareSession self) {
+        return annotationHandle(ptr);
+    }
+
     private static int turnToPage(long ptr, int page) {
         Session session = session(ptr);
-        if (session == null || page < 0) {
+        if (session == null || page < 0 || page >= session.pageCount) {
             return S_FALSE;
         }
         session.focusPage = page;
@@ -1598,19 +1798,21 @@ public class ShadowGNetTangNative {
             return S_FALSE;
         }
         session.pageCount--;
+        // The focus follows its page when an earlier page goes, and never passes the last page.
+        if (index < session.focusPage || session.focusPage >= session.pageCount) {
+            session.focusPage = Math.max(0, session.focusPage - 1);
+        }
         return notify(ptr, (IGNetTangWhiteboardSessionSink sink) -> gnettangsdkJNI.SwigDirector_IGNetTangWhiteboardSessionSink_onWhiteboardPageDeleted(sink, session.id, index));
     }
 
     @Implementation
     protected static long IGNetTangWhiteboardSession_getPageCount(long ptr, IGNetTangWhiteboardSession self) {
-        Session session = session(ptr);
-        return session == null ? 0 : session.pageCount;
+        return pageCount(ptr);
     }
 
     @Implementation
     protected static int IGNetTangWhiteboardSession_turnToPage(long ptr, IGNetTangWhiteboardSession self, int page) {
-        Session session = session(ptr);
-        return session == null || page >= session.pageCount ? S_FALSE : turnToPage(ptr, page);
+        return turnToPage(ptr, page);
     }
 
     @Implementation
@@ -1631,6 +1833,10 @@ public class ShadowGNetTangNative {
 
     @Implementation
     protected static int IGNetTangWhiteboardSession_showView(long ptr, IGNetTangWhiteboardSession self, Object view) {
+        return showView(ptr, view);
+    }
+
+    private static int showView(long ptr, Object view) {
         Session session = session(ptr);
         if (session == null || !session.created || !(view instanceof WhiteboardBaseView)) {
             return S_FALSE;
@@ -1639,6 +1845,22 @@ public class ShadowGNetTangNative {
         TouchEventHandler.setImageViewTouchHandler(session.view, ptr);
         engineCall("setCanvasSize", new Class<?>[] {WhiteboardBaseView.class, int.class, int.class}, session.view, session.width, session.height);
         return S_OK;
+    }
+
+    /** Ends the view that the board is shown in, so its touches no longer reach the engine. */
+    private static int endView(Session session) {
+        if (session.view == null) {
+            return S_FALSE;
+        }
+        TouchEventHandler.resetImageViewTouchHandler(session.view);
+        session.view = null;
+        return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_stopView(long ptr, IGNetTangWhiteboardSession self) {
+        Session session = session(ptr);
+        return session == null ? S_FALSE : endView(session);
     }
 
     @Implementation
@@ -1652,11 +1874,19 @@ public class ShadowGNetTangNative {
 
     @Implementation
     protected static int IGNetTangWhiteboardSession_setColor(long ptr, IGNetTangWhiteboardSession self, long toolType, long color) {
-        if (session(ptr) == null) {
+        Session session = session(ptr);
+        if (session == null) {
             return S_FALSE;
         }
+        session.color = (int) color;
         engineCall("setPaintColor", new Class<?>[] {int.class}, (int) color);
         return S_OK;
+    }
+
+    @Implementation
+    protected static int IGNetTangWhiteboardSession_getColor(long ptr, IGNetTangWhiteboardSession self) {
+        Session session = session(ptr);
+        return session == null ? 0 : session.color;
     }
 
     @Implementation

@@ -162,8 +162,8 @@ public class GNetTangSessionsTest {
         assertEquals(gnettangsdkConstants.S_FALSE, doc.startShare(file.getPath() + ".missing"));
         assertEquals(gnettangsdkConstants.S_OK, doc.startShare(file.getPath()));
         assertEquals("plan.pdf", doc.getDocName());
-        doc.turnToPage(3);
-        assertEquals(3, doc.getFocusPageIndex());
+        assertEquals(gnettangsdkConstants.S_FALSE, doc.turnToPage(3));
+        assertEquals(0, doc.getFocusPageIndex());
         doc.stopShare();
         assertEquals(Arrays.asList("prepared 1", "started", "stopped"), events);
     }
