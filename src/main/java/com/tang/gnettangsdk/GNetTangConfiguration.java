@@ -91,7 +91,8 @@ public class GNetTangConfiguration {
 		        fileStream.write(sHostCfg.getBytes()); 
 			}
 		    fileStream.close();
-	    	tangConfigFolder += "/" + g_fileName;
+	    	// Without the bundled config there is no config file to hand on.
+	    	tangConfigFolder = sHostCfg == null ? null : tangConfigFolder + "/" + g_fileName;
 		}catch (Exception e) {
 			tangConfigFolder = null;
 			System.err.println("getConfigFile error.");

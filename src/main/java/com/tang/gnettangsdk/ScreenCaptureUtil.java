@@ -168,7 +168,9 @@ public class ScreenCaptureUtil {
             if (null == mCameraManagerOnBox) {
                 mCameraManagerOnBox = (CameraManager) mContext.getSystemService(Context.CAMERA_SERVICE);
             }
-            // This reader uses the requested desktop size as given, not the halved values.
+            // This reader uses the requested desktop size as given, not the halved values. The
+            // readers of an earlier start are closed first.
+            closeImageReader();
             mCurrentImageReader = ImageReader.newInstance(desktopScreenWidth, desktopScreeenHeight, PixelFormat.RGBA_8888, 2);
             // With a null handler, the camera callbacks run on the calling thread's Looper, so the
             // caller's thread needs one.
@@ -223,13 +225,15 @@ public class ScreenCaptureUtil {
 
                 @Override
                 public void onDisconnected(CameraDevice camera) {
-                    // The device is closed and the field cleared, so a repeated disconnect or
-                    // error callback does nothing.
+                    // The device is closed and the fields cleared, with the session that closes
+                    // with it, so a repeated disconnect or error callback, or a later stop, does
+                    // nothing.
                     if (null == mCameraDeviceOnBox) {
                         return;
                     }
                     mCameraDeviceOnBox.close();
                     mCameraDeviceOnBox = null;
+                    mCameraCaptureSessionOnBox = null;
                 }
 
                 @Override
@@ -239,6 +243,7 @@ public class ScreenCaptureUtil {
                     }
                     mCameraDeviceOnBox.close();
                     mCameraDeviceOnBox = null;
+                    mCameraCaptureSessionOnBox = null;
                 }
             }, null);
 
@@ -259,7 +264,9 @@ public class ScreenCaptureUtil {
             try {
                 if (null != mCameraCaptureSessionOnBox) {
                     mCameraCaptureSessionOnBox.stopRepeating();
+                    mCameraCaptureSessionOnBox = null;
                     mCameraDeviceOnBox.close();
+                    mCameraDeviceOnBox = null;
                 }
             } catch (CameraAccessException e) {
                 Log.e(SHARE_SCREEN_TAG, "crash when call stopCapture(). return false", e);
@@ -368,8 +375,9 @@ public class ScreenCaptureUtil {
         if (mCurrentImageReader == null) {
             return null;
         }
+        Image image = null;
         try {
-            Image image = mCurrentImageReader.acquireNextImage();
+            image = mCurrentImageReader.acquireNextImage();
             if (image == null)
                 return null;
             int width = image.getWidth();
@@ -395,6 +403,9 @@ public class ScreenCaptureUtil {
             }
             return bitmap;
         } catch (Exception e) {
+            if (image != null) {
+                image.close();
+            }
             Log.e(SHARE_SCREEN_TAG, "crash when call getBitmap(). return null");
             Log.e(SHARE_SCREEN_TAG, e.toString());
             return null;
@@ -419,9 +430,12 @@ public class ScreenCaptureUtil {
         }
         try {
             FileOutputStream outstr = new FileOutputStream(pictureFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstr);
-            outstr.flush();
-            outstr.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstr);
+                outstr.flush();
+            } finally {
+                outstr.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -106,9 +106,12 @@ public class TouchEventHandler implements View.OnTouchListener {
             File file = new File(fileName);
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
-            outputBmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                outputBmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             return true;
         }
         catch (IOException e) {

@@ -344,10 +344,9 @@ public class WhiteboardBaseView extends ImageView {
         isVideoAnnotation = true;
         this.currentSelfColor = color;
         Log.i(TAG, "setTailColor. tailScale = " + tailScale);
-        // The casts bind before the multiplication, so the density is cut to a whole number first.
-        // For example, density 2.75 and tailScale 1.5 give 2*6/1 = 12, and density 1.5 gives 1*6 =
-        // 6.
-        currentSelfLineWidth = (int) getDeviceScale() * tailLineWidth / (int) (tailScale < 1 ? 1 : tailScale);
+        // The density scales the width before it is cut to a whole number. For example, density
+        // 2.75 and tailScale 1.5 give (int) 16.5 / 1 = 16, and density 0.75 gives (int) 4.5 = 4.
+        currentSelfLineWidth = (int) (getDeviceScale() * tailLineWidth) / (int) (tailScale < 1 ? 1 : tailScale);
         Log.i(TAG, "currentSelfLineWidth : " + currentSelfLineWidth);
     }
     //
@@ -362,7 +361,7 @@ public class WhiteboardBaseView extends ImageView {
         }
         Log.i(TAG, "reSize      tailScale : " + tailScale);
         // Unlike setTailColor, this width is not divided by tailScale.
-        currentSelfLineWidth = (int) getDeviceScale() * tailLineWidth;
+        currentSelfLineWidth = (int) (getDeviceScale() * tailLineWidth);
         // 回收旧的bitmap
         if (mBitmap != null) {
             // Recycling frees the old pixels. Everything drawn so far is lost, and the single
@@ -515,11 +514,9 @@ public class WhiteboardBaseView extends ImageView {
         y /= tailScale;
         Log.v(TAG, "setPointerPoint.   x, y = " + x + ", " + y + ", tailScale : " + tailScale);
 
-        // 6 is the POINTER tool value. onTouchDown also forwards an ACTION_DOWN through sendPoints
-        // and resets key -2 to pointerPath.
+        // 6 is the POINTER tool value. A received point is only drawn, never sent back as a touch.
         if (type == 6) {    // 激光笔
             this.isPointer = true;
-            this.onTouchDown(-2, x, y);
             pointerPath.rewind();
             pointerPath.moveTo(x, y);
             PathData pathData = new PathData(pointerPath, x, y);

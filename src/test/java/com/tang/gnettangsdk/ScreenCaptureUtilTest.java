@@ -84,5 +84,14 @@ public class ScreenCaptureUtilTest {
         assertEquals(2, ScreenCaptureUtil.getOrientation());
         assertEquals(0, ScreenCaptureUtil.stopCapture());
         assertEquals(Arrays.asList("session 7", "closed 7"), ShadowCameraDeviceStandIn.events);
+        // A second stop, or a stop after the camera went away, finds nothing left to stop.
+        assertEquals(0, ScreenCaptureUtil.stopCapture());
+        assertEquals(2, ShadowCameraDeviceStandIn.events.size());
+        ScreenCaptureUtil.startCaptureOnBox(RuntimeEnvironment.getApplication(), "6", 1920, 1080);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(cameras).triggerDisconnect();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ScreenCaptureUtil.stopCapture());
+        assertEquals(Arrays.asList("session 7", "closed 7", "session 6", "closed 6"), ShadowCameraDeviceStandIn.events);
     }
 }

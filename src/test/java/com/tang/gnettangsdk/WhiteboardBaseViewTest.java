@@ -137,6 +137,14 @@ public class WhiteboardBaseViewTest {
     }
 
     @Test
+    public void aReceivedLaserPointIsDrawnAndNotSentBack() throws Exception {
+        engineCall("setPointerPoint", new Class<?>[] {WhiteboardBaseView.class, float.class, float.class, int.class, boolean.class, int.class, float.class},
+                view, 600f, 400f, POINTER, true, Color.RED, 8f);
+        assertEquals(0xF1, Color.red(shown().getPixel(300, 200)));
+        assertEquals(0, ShadowTouchEventHandler.touchEvents.size());
+    }
+
+    @Test
     public void receivedStrokesAreDrawnDividedByTheScale() throws Exception {
         engineCall("setPathPoints", new Class<?>[] {WhiteboardBaseView.class, float[].class, float[].class, int.class, int.class},
                 view, new float[] {200, 400, 600}, new float[] {200, 200, 200}, 8, Color.BLUE);
