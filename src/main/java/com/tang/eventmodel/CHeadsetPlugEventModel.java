@@ -33,10 +33,13 @@ public class CHeadsetPlugEventModel extends CListenerWrapper<IHeadsetPlugEventLi
 	}
 	
 	public void init(Context context){
+        // Calling init again moves the receiver to the new context, so it stays registered once.
+        if (mContext != null) {
+            mContext.unregisterReceiver(_headsetEventReceiver);
+        }
         mContext = context;
         Log.v(TAG, "CHeadsetPlugEventModel init ->");
-        // The AudioManager is fetched only once. Calling init again still registers the receiver
-        // again.
+        // The AudioManager is fetched only once.
         if (mAudioManager == null && mContext != null) {
             mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE); 
         }

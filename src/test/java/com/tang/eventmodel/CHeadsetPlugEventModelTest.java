@@ -71,6 +71,13 @@ public class CHeadsetPlugEventModelTest {
     }
 
     @Test
+    public void initAgainLeavesOneReceiver() {
+        ((CHeadsetPlugEventModel) model).init(app);
+        broadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        assertEquals(Arrays.asList("plugout"), listener.events);
+    }
+
+    @Test
     public void toggleLoudSpeakerSwitchesTheSpeakerAndHeadsetStateFollowsTheAudioManager() {
         assertEquals(0, model.toggleLoudSpeaker(true));
         assertTrue(audio.isSpeakerphoneOn());
