@@ -120,6 +120,7 @@ public class AddressbookGeter {
 
 		contacts.clear();
 
+		Cursor phoneCursor = null;
 		try {
 
 			// The Data query is sorted by RAW_CONTACT_ID so all rows of one raw contact arrive
@@ -127,7 +128,7 @@ public class AddressbookGeter {
 			ContentResolver resolver = mContext.getContentResolver();
 
 			// 获取手机通讯录联系人信息
-			Cursor phoneCursor = resolver.query(
+			phoneCursor = resolver.query(
 					ContactsContract.Data.CONTENT_URI, null, null, null,
 					ContactsContract.Data.RAW_CONTACT_ID);
 
@@ -187,7 +188,7 @@ public class AddressbookGeter {
 							String gname = phoneCursor
 									.getString(phoneCursor
 											.getColumnIndex(StructuredName.GIVEN_NAME));
-							nameInHanzi = fname + mname + gname;
+							nameInHanzi = (null == fname ? "" : fname) + (null == mname ? "" : mname) + (null == gname ? "" : gname);
 						}
 
 						if (null != nameInHanzi && nameInHanzi.length() > 0) {
@@ -197,18 +198,9 @@ public class AddressbookGeter {
 							if (null != pinyinKey && pinyinKey.length() > 0) {
 								contactor.setContactsName(nameInHanzi);
 								contactor.setPinyinKey(pinyinKey);
-								// This runs while rows are still being read, so phones holds only
-								// numbers from rows already seen. With none, a non-alphanumeric
-								// key becomes an empty string.
-								checkKey(contactor);
-							} else {
-								isContactChanged = false;
-								continue;
 							}
-
-						} else {
-							isContactChanged = false;
-							continue;
+							// A name without pinyin leaves the contact nameless; it is named by a
+							// phone number once all rows are read.
 						}
 
 					}
@@ -230,7 +222,7 @@ public class AddressbookGeter {
 									.getString(phoneCursor
 											.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-							if (phoneNum.length() > 0)
+							if (!TextUtils.isEmpty(phoneNum))
 								contactor.phones.put(PHONE_MOBILE, phoneNum);
 
 						}
@@ -241,7 +233,7 @@ public class AddressbookGeter {
 									.getString(phoneCursor
 											.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-							if (phoneNum.length() > 0)
+							if (!TextUtils.isEmpty(phoneNum))
 								contactor.phones.put(PHONE_HOME, phoneNum);
 
 						}
@@ -252,7 +244,7 @@ public class AddressbookGeter {
 									.getString(phoneCursor
 											.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-							if (phoneNum.length() > 0)
+							if (!TextUtils.isEmpty(phoneNum))
 								contactor.phones.put(PHONE_WORK, phoneNum);
 						}
 
@@ -262,7 +254,7 @@ public class AddressbookGeter {
                                     .getString(phoneCursor
                                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-                            if (phoneNum.length() > 0)
+                            if (!TextUtils.isEmpty(phoneNum))
                                 contactor.phones.put(PHONE_WORKFAX_NUMBER, phoneNum);
                         }
 
@@ -272,7 +264,7 @@ public class AddressbookGeter {
                                     .getString(phoneCursor
                                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-                            if (phoneNum.length() > 0)
+                            if (!TextUtils.isEmpty(phoneNum))
                                 contactor.phones.put(PHONE_HOMEFAX_NUMBER, phoneNum);
                         }
 
@@ -282,7 +274,7 @@ public class AddressbookGeter {
                                     .getString(phoneCursor
                                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-                            if (phoneNum.length() > 0)
+                            if (!TextUtils.isEmpty(phoneNum))
                                 contactor.phones.put(PHONE_PAGER_NUMBER, phoneNum);
                         }
 
@@ -292,7 +284,7 @@ public class AddressbookGeter {
                                     .getString(phoneCursor
                                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-                            if (phoneNum.length() > 0)
+                            if (!TextUtils.isEmpty(phoneNum))
                                 contactor.phones.put(PHONE_QUICK_NUMBER, phoneNum);
 
                         }
@@ -303,7 +295,7 @@ public class AddressbookGeter {
                                     .getString(phoneCursor
                                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-                            if (phoneNum.length() > 0)
+                            if (!TextUtils.isEmpty(phoneNum))
                                 contactor.phones.put(PHONE_COMPANYMAIN_NUMBER, phoneNum);
                         }
 
@@ -313,7 +305,7 @@ public class AddressbookGeter {
                                     .getString(phoneCursor
                                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-                            if (phoneNum.length() > 0)
+                            if (!TextUtils.isEmpty(phoneNum))
                                 contactor.phones.put(PHONE_WORKMOBILE_NUMBER, phoneNum);
                         }
 
@@ -323,7 +315,7 @@ public class AddressbookGeter {
 									.getString(phoneCursor
 											.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
-							if (phoneNum.length() > 0)
+							if (!TextUtils.isEmpty(phoneNum))
 								contactor.phones.put(PHONE_OTHER, phoneNum);
 						}
 					}
@@ -345,7 +337,7 @@ public class AddressbookGeter {
 
 							emailType = EMAIL_CUSTOME;
 
-							if (emailAddress.length() > 0)
+							if (!TextUtils.isEmpty(emailAddress))
 								contactor.emails.put(emailType, emailAddress);
 
 						} else if (type == ContactsContract.CommonDataKinds.Email.TYPE_HOME) {
@@ -355,7 +347,7 @@ public class AddressbookGeter {
 
 							emailType = EMAIL_HOME;
 
-							if (emailAddress.length() > 0)
+							if (!TextUtils.isEmpty(emailAddress))
 								contactor.emails.put(emailType, emailAddress);
 
 						} else if (type == ContactsContract.CommonDataKinds.Email.TYPE_WORK) {
@@ -365,7 +357,7 @@ public class AddressbookGeter {
 
 							emailType = EMAIL_WORK;
 
-							if (emailAddress.length() > 0)
+							if (!TextUtils.isEmpty(emailAddress))
 								contactor.emails.put(emailType, emailAddress);
 
 						}  else if (type == ContactsContract.CommonDataKinds.Email.TYPE_MOBILE) {
@@ -375,7 +367,7 @@ public class AddressbookGeter {
 
 						    emailType = EMAIL_MOBILE;
 
-						    if (emailAddress.length() > 0)
+						    if (!TextUtils.isEmpty(emailAddress))
 						        contactor.emails.put(emailType, emailAddress);
 
 						} else if (type == ContactsContract.CommonDataKinds.Email.TYPE_OTHER) {
@@ -385,7 +377,7 @@ public class AddressbookGeter {
 
 							emailType = EMAIL_OTHER;
 
-							if (emailAddress.length() > 0)
+							if (!TextUtils.isEmpty(emailAddress))
 								contactor.emails.put(emailType, emailAddress);
 
 						}
@@ -417,7 +409,7 @@ public class AddressbookGeter {
 
 						Uri uri = ContentUris.withAppendedId(
 								ContactsContract.Contacts.CONTENT_URI,
-								ContactUserId);
+								phoneCursor.getLong(phoneCursor.getColumnIndex(ContactsContract.Data.CONTACT_ID)));
 
 						InputStream input = ContactsContract.Contacts
 								.openContactPhotoInputStream(resolver, uri);
@@ -426,6 +418,7 @@ public class AddressbookGeter {
 
 							System.out.println("Contact photo path: "
 									+ uri.toString());
+							input.close();
 						}
 
 					}
@@ -452,12 +445,15 @@ public class AddressbookGeter {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (null != phoneCursor) {
+				phoneCursor.close();
+			}
 		}
 
 		if (null != contacts && !contacts.isEmpty()) {
 
 			// Runs after all rows are read, so every phone number of the contact is available
-			// here, unlike in checkKey.
+			// here, for the nameless contacts and for checkKey.
 			Iterator iter = contacts.entrySet().iterator();
 			while (iter.hasNext()) {
 				Map.Entry<String, Contactor> entry = (Map.Entry<String, Contactor>) iter
@@ -474,6 +470,7 @@ public class AddressbookGeter {
 						contactor.setContactsName(phoneNum);
 						contactor.setPinyinKey(phoneNum);
 					}
+					checkKey(contactor);
 				}
 			}
 
@@ -916,9 +913,9 @@ public class AddressbookGeter {
 			if (IsMarkString) {
 
 				if (IsHasEn && !IsHasHanzi && !IsHasNumber) {
-					// The second initial needs at least two characters after the space. "John S"
-					// (space at 4, length 6) fails the strict check and gives just "J".
-					if (postMark + 1 < nameCount && postMark + 2 < nameCount) {
+					// The second initial is the character after the space. "John S" gives "JS", and
+					// "John " gives just "J".
+					if (postMark + 1 < nameCount) {
 						show = contactsName.substring(0, 1)
 								+ contactsName.substring(postMark + 1,
 										postMark + 2);
@@ -991,6 +988,7 @@ public class AddressbookGeter {
 		// Reuses the raw contact whose structured display name matches exactly. Otherwise an empty
 		// raw contact is inserted to hold the new rows.
 		rawContactId = isHaveContacts(name);
+		boolean hasName = rawContactId > 0;
 
 		// New user number;
 		// Insert an empty contact.
@@ -1021,9 +1019,10 @@ public class AddressbookGeter {
 		values.put(Data.RAW_CONTACT_ID, rawContactId);
 		values.put(Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE);
 
-		// Add the contact name
+		// Add the contact name, unless the contact found above already has it
 		values.put(StructuredName.GIVEN_NAME, name);
-		mContext.getContentResolver().insert(Data.CONTENT_URI, values);
+		if (!hasName)
+			mContext.getContentResolver().insert(Data.CONTENT_URI, values);
 
 		values.clear();
 		values.put(Data.RAW_CONTACT_ID, rawContactId);
@@ -1132,7 +1131,7 @@ public class AddressbookGeter {
 			contactID = idCursor.getString(idCursor
 					.getColumnIndex(ContactsContract.Contacts._ID));
 
-			if (contactName.equals(name)) {
+			if (null != contactName && contactName.equals(name)) {
 				Cursor mCursor = mContentResolver
 						.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
 								null, "contact_id = " + contactID, null, null);
@@ -1141,7 +1140,7 @@ public class AddressbookGeter {
 					String number = mCursor
 							.getString(mCursor
 									.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-					if (number.equals(phoneNumber)) {
+					if (null != number && number.equals(phoneNumber)) {
 						isItemExist = true;
 						break;
 					}
@@ -1196,9 +1195,8 @@ public class AddressbookGeter {
 
 			}
 
+			peoples.close();
 		}
-
-		peoples.close();
 
 		return rawId;
 	}
