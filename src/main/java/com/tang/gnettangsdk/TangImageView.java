@@ -20,25 +20,25 @@ public class TangImageView
     private static String TAG = "TangImageView";
 
     /**
-     * Returns null when dView has no parent. The drawable must be a BitmapDrawable, or the cast
+     * Returns null when imageView has no parent. The drawable must be a BitmapDrawable, or the cast
      * throws.
      */
-    public static WhiteboardBaseView createOverlayView(ImageView dView) {
-        ViewGroup sView = ((ViewGroup) dView.getParent());
-        if (sView == null) {
+    public static WhiteboardBaseView createOverlayView(ImageView imageView) {
+        ViewGroup parentView = ((ViewGroup) imageView.getParent());
+        if (parentView == null) {
             return null;
         }
-        WhiteboardBaseView surfaceView = new WhiteboardBaseView(dView.getContext());
+        WhiteboardBaseView surfaceView = new WhiteboardBaseView(imageView.getContext());
         surfaceView.setScaleType(ImageView.ScaleType.MATRIX);
         surfaceView.setVisibility(View.VISIBLE);
-        Bitmap bitmap = ((BitmapDrawable)dView.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
         // Keeps the bitmap's aspect ratio at the view's width. A 600-wide view with a 1200x800
         // bitmap gives 600x400, using integer division.
-        RelativeLayout.LayoutParams surfaceViewParams = new RelativeLayout.LayoutParams(dView.getWidth(), dView.getWidth() * bitmap.getHeight() / bitmap.getWidth());
+        RelativeLayout.LayoutParams surfaceViewParams = new RelativeLayout.LayoutParams(imageView.getWidth(), imageView.getWidth() * bitmap.getHeight() / bitmap.getWidth());
         surfaceViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         surfaceView.setLayoutParams(surfaceViewParams);
-        surfaceView.setBackgroundDrawable(dView.getDrawable());
-        sView.addView(surfaceView, surfaceViewParams);
+        surfaceView.setBackgroundDrawable(imageView.getDrawable());
+        parentView.addView(surfaceView, surfaceViewParams);
 
         return surfaceView;
     }
@@ -52,7 +52,6 @@ public class TangImageView
         }
         parentLayout.removeView(surfaceView);
         surfaceView.destroyDrawingCache();
-        surfaceView = null;
     }
 
 
@@ -61,7 +60,7 @@ public class TangImageView
         int w = background.getWidth();
         int h = background.getHeight();
 
-        Log.d(TAG, "dView.getWidth : " + w + ", bitmap.getWidth : " + bitmap.getWidth() + ", bitmap.getHeight : " + bitmap.getHeight());
+        Log.d(TAG, "background.getWidth : " + w + ", bitmap.getWidth : " + bitmap.getWidth() + ", bitmap.getHeight : " + bitmap.getHeight());
         // A bitmap wider than the view fits to the width. Otherwise a landscape bitmap fits to the
         // width and a portrait one fits to the height. For a 500x800 view and a 300x600 bitmap, w
         // = 800*300/600 = 400.

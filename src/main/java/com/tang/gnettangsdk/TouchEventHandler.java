@@ -64,7 +64,7 @@ public class TouchEventHandler implements View.OnTouchListener {
         whiteboardBaseView = surfaceView;
         surfaceView.setVisibility(View.GONE);
         mTouchEventHandlers.remove(surfaceView);
-        cPtrs.remove((surfaceView));
+        cPtrs.remove(surfaceView);
     }
 
     public static TouchEventHandler getImageViewTouchHandler(WhiteboardBaseView surfaceView) {
@@ -76,15 +76,15 @@ public class TouchEventHandler implements View.OnTouchListener {
      * place are redrawn without replacing the drawable.
      */
     public static void setImageViewBitmap(ImageView imageView, Bitmap bitmap) {
-        Drawable curentDraw = imageView.getDrawable();
+        Drawable currentDrawable = imageView.getDrawable();
 
-        if (curentDraw == null) {
+        if (currentDrawable == null) {
             imageView.setImageBitmap(bitmap);
             return;
         }
 
-        if (curentDraw instanceof BitmapDrawable) {
-            if (((BitmapDrawable)curentDraw).getBitmap() != bitmap) {
+        if (currentDrawable instanceof BitmapDrawable) {
+            if (((BitmapDrawable)currentDrawable).getBitmap() != bitmap) {
                 Log.i(TAG, "update bitmap use new");
                 imageView.setImageBitmap(bitmap);
             } else {
@@ -124,15 +124,15 @@ public class TouchEventHandler implements View.OnTouchListener {
      * Variant for a FrameLayout parent, where the overlay fills the parent. Any other parent type
      * makes the cast throw.
      */
-    public static WhiteboardBaseView createOverlayView(ImageView dView) {
-        FrameLayout sView = ((FrameLayout) dView.getParent());
-        if (sView == null) {
+    public static WhiteboardBaseView createOverlayView(ImageView imageView) {
+        FrameLayout parentView = ((FrameLayout) imageView.getParent());
+        if (parentView == null) {
             return null;
         }
-        WhiteboardBaseView surfaceView = new WhiteboardBaseView(dView.getContext());
+        WhiteboardBaseView surfaceView = new WhiteboardBaseView(imageView.getContext());
         surfaceView.setScaleType(ImageView.ScaleType.MATRIX);
         surfaceView.setVisibility(View.VISIBLE);
-        sView.addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        parentView.addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         return surfaceView;
     }
@@ -171,7 +171,7 @@ public class TouchEventHandler implements View.OnTouchListener {
             }
             touchEventHandler.mHandler.sendMessageDelayed(msg, delayInMillisec);
         } else {
-            Log.i(TAG, String.format("TouchEventHandler::scheduleUpdate touch event handler is null"));
+            Log.i(TAG, "TouchEventHandler::scheduleUpdate touch event handler is null");
         }
     }
 
@@ -184,7 +184,7 @@ public class TouchEventHandler implements View.OnTouchListener {
                 touchEventHandler.mHandler.removeMessages(1);
             }
         } else {
-            Log.i(TAG, String.format("TouchEventHandler::cancelUpdate touch event handler is null"));
+            Log.i(TAG, "TouchEventHandler::cancelUpdate touch event handler is null");
         }
     }
 
@@ -300,9 +300,9 @@ public class TouchEventHandler implements View.OnTouchListener {
 
     // Calls a WhiteboardBaseView method by reflection; falls back to the last registered view when none is given
     private static void invoke(String className, String methodName, @Nullable WhiteboardBaseView surfaceView, Class<?>[] types, Object... args) {
-        WhiteboardBaseView surfaceViewTemp = null == surfaceView ? whiteboardBaseView : surfaceView;
+        WhiteboardBaseView target = null == surfaceView ? whiteboardBaseView : surfaceView;
         // With no view given and no default target, the call does nothing.
-        if (null != surfaceViewTemp) {
+        if (null != target) {
             try {
                 Class<?> surfaceViewClass = Class.forName(className);
                 // getDeclaredMethod finds only methods declared on that exact class, with exactly
@@ -312,7 +312,7 @@ public class TouchEventHandler implements View.OnTouchListener {
                 method.setAccessible(true);
                 // Errors are printed and swallowed, including exceptions thrown inside the target
                 // method (InvocationTargetException).
-                method.invoke(surfaceViewTemp, args);
+                method.invoke(target, args);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             } catch (ClassNotFoundException e) {

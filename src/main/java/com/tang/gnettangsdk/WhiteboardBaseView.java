@@ -114,9 +114,6 @@ public class WhiteboardBaseView extends ImageView {
             if (this.isPointer && this.pathDataMap.containsKey(-2)) {
                 this.setPaintStyle(Color.parseColor(this.pointerColor), 1, Paint.Style.FILL);
                 canvas.drawPath(this.pointerPath, mPaint);
-            } else {
-                if (this.pathDataMap.containsKey(-2)) {
-                }
             }
         } else {
             Log.i("WhiteboardBaseView", "mBitmap == null");
@@ -303,14 +300,9 @@ public class WhiteboardBaseView extends ImageView {
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
-                if (currentToolType == GRAFFITI) {
-                }
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN:
-                if (currentToolType == GRAFFITI) {
-
-                }
                 break;
 
             default:
@@ -322,7 +314,7 @@ public class WhiteboardBaseView extends ImageView {
     }
 
     // 视频标注时按缩放系数换算坐标，再交给TouchEventHandler处理
-    private void sendPoints(int action, int count, float[] xs, float[] ys, int extra_i, @Nullable float[] extra_fs, @Nullable float[] extra_lens) {
+    private void sendPoints(int action, int count, float[] xs, float[] ys, int pointerIdx, @Nullable float[] pressure, @Nullable float[] toolSize) {
         // Only local points are scaled up here, and only after setTailColor has switched on video
         // annotation. Incoming points are always divided by tailScale. With otherWidth 1280 and a
         // 640-wide view, tailScale is 2, so a touch at x=100 is sent as 200 and a received 200 is
@@ -335,7 +327,7 @@ public class WhiteboardBaseView extends ImageView {
         }
         Log.d(TAG, "sendPoints. tailScale = " + tailScale);
         if (TouchEventHandler.isViewExist(this)) {
-            TouchEventHandler.handleTouchEvent(TouchEventHandler.getCPtr(this), action, count, xs, ys, extra_i, extra_fs, extra_lens);
+            TouchEventHandler.handleTouchEvent(TouchEventHandler.getCPtr(this), action, count, xs, ys, pointerIdx, pressure, toolSize);
         }
     }
 
@@ -352,12 +344,12 @@ public class WhiteboardBaseView extends ImageView {
     //
     // ================================= 以下开始是jni调用UI控件函数 ===============================
     //
-    public void reSize(int oldw, int oldh) {
-        GNetTangLogger.info("WhiteboardBaseView reSize newWidth=" + oldw + " newHeight=" + oldh + " otherWidth=" + otherWidth);
-        if (otherWidth != 0 && oldw != 0) {
-            // The bitmap below is created at oldw x oldh. tailScale is only updated when both
-            // widths are non-zero, otherwise the previous value is kept.
-            tailScale = (float) otherWidth / oldw;
+    public void reSize(int newWidth, int newHeight) {
+        GNetTangLogger.info("WhiteboardBaseView reSize newWidth=" + newWidth + " newHeight=" + newHeight + " otherWidth=" + otherWidth);
+        if (otherWidth != 0 && newWidth != 0) {
+            // The bitmap below is created at newWidth x newHeight. tailScale is only updated when
+            // both widths are non-zero, otherwise the previous value is kept.
+            tailScale = (float) otherWidth / newWidth;
         }
         Log.i(TAG, "reSize      tailScale : " + tailScale);
         // Unlike setTailColor, this width is not divided by tailScale.
@@ -370,7 +362,7 @@ public class WhiteboardBaseView extends ImageView {
             mBitmap = null;
         }
         // 创建bitmap
-        mBitmap = Bitmap.createBitmap(oldw, oldh, Bitmap.Config.ARGB_4444);
+        mBitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_4444);
         // 设置画布
         if (mCanvas == null) {
             mCanvas = new Canvas();
@@ -418,13 +410,13 @@ public class WhiteboardBaseView extends ImageView {
 
     private void setCanvasSize(int newWidth, int newHeight) {
         View view = (View) this.getParent();
-        int left = 0;
-        int top = 0;
+        int parentWidth = 0;
+        int parentHeight = 0;
         if (null != view) {
-            left = view.getMeasuredWidth();
-            top = view.getMeasuredHeight();
+            parentWidth = view.getMeasuredWidth();
+            parentHeight = view.getMeasuredHeight();
         }
-        GNetTangLogger.info(String.format(Locale.getDefault(), "setCanvasSize newWidth=%d newHeight=%d width=%d height=%d pw=%d ph=%d", newWidth, newHeight, this.getWidth(), this.getHeight(), left, top));
+        GNetTangLogger.info(String.format(Locale.getDefault(), "setCanvasSize newWidth=%d newHeight=%d width=%d height=%d pw=%d ph=%d", newWidth, newHeight, this.getWidth(), this.getHeight(), parentWidth, parentHeight));
         otherWidth = newWidth;
         int viewWidth = this.getLayoutParams().width;
         int viewHeight = this.getLayoutParams().height;
@@ -514,8 +506,8 @@ public class WhiteboardBaseView extends ImageView {
         y /= tailScale;
         Log.v(TAG, "setPointerPoint.   x, y = " + x + ", " + y + ", tailScale : " + tailScale);
 
-        // 6 is the POINTER tool value. A received point is only drawn, never sent back as a touch.
-        if (type == 6) {    // 激光笔
+        // A received point is only drawn, never sent back as a touch.
+        if (type == POINTER) {    // 激光笔
             this.isPointer = true;
             pointerPath.rewind();
             pointerPath.moveTo(x, y);
