@@ -9,6 +9,7 @@ import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.hardware.camera2.CameraAccessException;
@@ -62,8 +63,8 @@ public class ScreenCaptureUtil {
      * Two readers with swapped dimensions, one for each orientation. mCurrentImageReader points at
      * whichever one matches the virtual display's current width.
      */
-    private static ImageReader imageReader01;
-    private static ImageReader imageReader02;
+    private static ImageReader startImageReader;
+    private static ImageReader rotatedImageReader;
     private static ImageReader mCurrentImageReader;
 
     private static Bitmap bitmap;
@@ -108,21 +109,21 @@ public class ScreenCaptureUtil {
         // When the shorter side exceeds 1080, width, height and density are all halved. For
         // example, 1440x2560 at 560 dpi becomes 720x1280 at 280 dpi, while 1080x1920 is kept as
         // is.
-        int temperWidth = mScreenWidth;
+        int shorterSide = mScreenWidth;
         if (mScreenHeight > mScreenWidth) {
-            temperWidth = mScreenWidth;
+            shorterSide = mScreenWidth;
         } else {
-            temperWidth = mScreenHeight;
+            shorterSide = mScreenHeight;
         }
 
-        if (temperWidth > 1080) {
+        if (shorterSide > 1080) {
             mScreenWidth = mScreenWidth / 2;
             mScreenHeight = mScreenHeight / 2;
             mScreenDensity = mScreenDensity / 2;
         }
         oldOrientation = (mContext.getResources().getConfiguration()).orientation;
         currentOrientation = oldOrientation;
-        // The order matters: setUpVirtualDisplay() reads imageReader01's width and uses
+        // The order matters: setUpVirtualDisplay() reads startImageReader's width and uses
         // mMediaProjection, so both must exist first.
         initImageReader();
         setUpMediaProjection();
@@ -136,10 +137,10 @@ public class ScreenCaptureUtil {
      * @param context
      * @param deviceId            The camera device ID.
      * @param desktopScreenWidth
-     * @param desktopScreeenHeight
+     * @param desktopScreenHeight
      * @return
      */
-    public static int startCaptureOnBox(Context context, String deviceId, int desktopScreenWidth, int desktopScreeenHeight) {
+    public static int startCaptureOnBox(Context context, String deviceId, int desktopScreenWidth, int desktopScreenHeight) {
         // Box mode takes frames from a camera device instead of MediaProjection. It returns S_OK
         // even when opening fails, because errors are only printed.
         mContext = context;
@@ -147,21 +148,20 @@ public class ScreenCaptureUtil {
 
         mCameraIdOnBox = deviceId;
         Log.d("startCaptureOnBox", "deviceId=" + deviceId + " desktopScreenWidth=" + desktopScreenWidth
-                + " desktopScreeenHeight=" + desktopScreeenHeight);
+                + " desktopScreenHeight=" + desktopScreenHeight);
 
         mScreenWidth = desktopScreenWidth;
-        mScreenHeight = desktopScreeenHeight;
+        mScreenHeight = desktopScreenHeight;
 
         // Only the sizes reported by getWidth()/getHeight() are halved. For example, 3840x2160
         // reports 1920x1080.
-        int temperWidth = Math.min(mScreenWidth, mScreenHeight);
-        if (temperWidth > 1080) {
+        int shorterSide = Math.min(mScreenWidth, mScreenHeight);
+        if (shorterSide > 1080) {
             mScreenWidth = mScreenWidth / 2;
             mScreenHeight = mScreenHeight / 2;
         }
-        // Box is treated as fixed landscape. 2 is the landscape value of
-        // Configuration.orientation, which getOrientation() also returns for BOX.
-        oldOrientation = 2;
+        // Box is treated as fixed landscape, which getOrientation() also returns for BOX.
+        oldOrientation = Configuration.ORIENTATION_LANDSCAPE;
         currentOrientation = oldOrientation;
 
         try {
@@ -171,7 +171,7 @@ public class ScreenCaptureUtil {
             // This reader uses the requested desktop size as given, not the halved values. The
             // readers of an earlier start are closed first.
             closeImageReader();
-            mCurrentImageReader = ImageReader.newInstance(desktopScreenWidth, desktopScreeenHeight, PixelFormat.RGBA_8888, 2);
+            mCurrentImageReader = ImageReader.newInstance(desktopScreenWidth, desktopScreenHeight, PixelFormat.RGBA_8888, 2);
             // With a null handler, the camera callbacks run on the calling thread's Looper, so the
             // caller's thread needs one.
             mCameraManagerOnBox.openCamera(mCameraIdOnBox, new CameraDevice.StateCallback() {
@@ -190,12 +190,12 @@ public class ScreenCaptureUtil {
                             @Override
                             public void onConfigured(CameraCaptureSession session) {
                                 mCameraCaptureSessionOnBox = session;
-                                CaptureRequest mPreviewRequestOnBox = mPreviewRequestBuilderOnBox.build();
+                                CaptureRequest previewRequest = mPreviewRequestBuilderOnBox.build();
                                 try {
                                     // The repeating request keeps frames flowing into the reader
                                     // until stopCapture() calls stopRepeating().
                                     mCameraCaptureSessionOnBox.setRepeatingRequest(
-                                            mPreviewRequestOnBox,
+                                            previewRequest,
                                             new CameraCaptureSession.CaptureCallback() {
                                                 @Override
                                                 public void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
@@ -307,13 +307,13 @@ public class ScreenCaptureUtil {
     }
 
     private static void closeImageReader() {
-        if (imageReader01 != null) {
-            imageReader01.close();
-            imageReader01 = null;
+        if (startImageReader != null) {
+            startImageReader.close();
+            startImageReader = null;
         }
-        if (imageReader02 != null) {
-            imageReader02.close();
-            imageReader02 = null;
+        if (rotatedImageReader != null) {
+            rotatedImageReader.close();
+            rotatedImageReader = null;
         }
         if (mCurrentImageReader != null) {
             mCurrentImageReader.close();
@@ -336,11 +336,11 @@ public class ScreenCaptureUtil {
                 mScreenWidth + "x" + mScreenHeight + " (" + mScreenDensity + ")");
         ImageReader imageReader = null;
         // The reader whose width equals the display width is chosen. On a square screen both
-        // match, and imageReader01 is used.
-        if (mScreenWidth == imageReader01.getWidth())
-            imageReader = imageReader01;
+        // match, and startImageReader is used.
+        if (mScreenWidth == startImageReader.getWidth())
+            imageReader = startImageReader;
         else
-            imageReader = imageReader02;
+            imageReader = rotatedImageReader;
         setCurrentImageReader(imageReader);
         mVirtualDisplay = mMediaProjection.createVirtualDisplay("ScreenCapture",
                 mScreenWidth, mScreenHeight, mScreenDensity,
@@ -351,15 +351,15 @@ public class ScreenCaptureUtil {
 
 
     /**
-     * imageReader01 is width x height, the start orientation, and imageReader02 is height x width,
-     * the rotated one. Each is created only if absent, so its size is fixed by the first start.
-     * Both hold at most 2 images.
+     * startImageReader is width x height, the start orientation, and rotatedImageReader is
+     * height x width, the rotated one. Each is created only if absent, so its size is fixed by the
+     * first start. Both hold at most 2 images.
      */
     private static void initImageReader() {
-        if (imageReader01 == null)
-            imageReader01 = ImageReader.newInstance(mScreenWidth, mScreenHeight, PixelFormat.RGBA_8888, 2);
-        if (imageReader02 == null)
-            imageReader02 = ImageReader.newInstance(mScreenHeight, mScreenWidth, PixelFormat.RGBA_8888, 2);
+        if (startImageReader == null)
+            startImageReader = ImageReader.newInstance(mScreenWidth, mScreenHeight, PixelFormat.RGBA_8888, 2);
+        if (rotatedImageReader == null)
+            rotatedImageReader = ImageReader.newInstance(mScreenHeight, mScreenWidth, PixelFormat.RGBA_8888, 2);
     }
 
     private static void setCurrentImageReader(ImageReader imageReader) {
@@ -447,37 +447,36 @@ public class ScreenCaptureUtil {
     /**
      * For a phone, this also resizes the virtual display and switches readers when the orientation
      * differs from the one the display was sized for. Callers that poll it keep the capture in
-     * step with rotation. For a box, it always returns 2.
+     * step with rotation. For a box, it always returns landscape.
      */
     public static int getOrientation() {
         if (mDeviceType == DeviceType.BOX) {
-            return 2;
+            return Configuration.ORIENTATION_LANDSCAPE;
         } else {
-            int temp = (mContext.getApplicationContext().getResources().getConfiguration()).orientation;
-            newOrientation = temp;
+            newOrientation = (mContext.getApplicationContext().getResources().getConfiguration()).orientation;
             // currentOrientation is updated only when a display exists, so a change seen before
             // capture starts is applied on a later call.
             if (newOrientation != currentOrientation) {
                 if (mVirtualDisplay != null) {
                     // Back at the start orientation, the display uses the start width x height.
                     // Any other orientation swaps them, for example 720x1280 becomes 1280x720 on
-                    // imageReader02.
+                    // rotatedImageReader.
                     if (newOrientation == oldOrientation) {
                         Log.i(SHARE_SCREEN_TAG, "orientation : " + newOrientation +
                                 " current width : " + mScreenWidth + " current height : " + mScreenHeight);
                         mVirtualDisplay.resize(mScreenWidth, mScreenHeight, mScreenDensity);
-                        if (mScreenWidth == imageReader01.getWidth())
-                            ScreenCaptureUtil.setCurrentImageReader(imageReader01);
+                        if (mScreenWidth == startImageReader.getWidth())
+                            ScreenCaptureUtil.setCurrentImageReader(startImageReader);
                         else
-                            ScreenCaptureUtil.setCurrentImageReader(imageReader02);
+                            ScreenCaptureUtil.setCurrentImageReader(rotatedImageReader);
                     } else {
                         Log.i(SHARE_SCREEN_TAG, "orientation : " + newOrientation +
                                 " current width : " + mScreenHeight + " current height : " + mScreenWidth);
                         mVirtualDisplay.resize(mScreenHeight, mScreenWidth, mScreenDensity);
-                        if (mScreenHeight == imageReader01.getWidth())
-                            ScreenCaptureUtil.setCurrentImageReader(imageReader01);
+                        if (mScreenHeight == startImageReader.getWidth())
+                            ScreenCaptureUtil.setCurrentImageReader(startImageReader);
                         else
-                            ScreenCaptureUtil.setCurrentImageReader(imageReader02);
+                            ScreenCaptureUtil.setCurrentImageReader(rotatedImageReader);
                     }
                     // Resizing keeps the old surface, so the surface is also switched to the
                     // reader whose size matches the new dimensions.
@@ -511,7 +510,6 @@ public class ScreenCaptureUtil {
     }
 
     private static boolean hasPermission() {
-        boolean granted = false;
         AppOpsManager aom = (AppOpsManager) mContext.getSystemService(Context.APP_OPS_SERVICE);
         int mode = 0;
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT) {
@@ -519,13 +517,12 @@ public class ScreenCaptureUtil {
                     mContext.getPackageName());
         }
 
-        granted = mode == AppOpsManager.MODE_ALLOWED;
-        return granted;
+        return mode == AppOpsManager.MODE_ALLOWED;
     }
 
     private static String getTopApp(Context context) {
         String app = "";
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             app = getTopApp5(context);
         } else {
             app = getTopApp6(context);
@@ -535,7 +532,7 @@ public class ScreenCaptureUtil {
 
     private static String getTopApp6(Context context) {
         String topPackageName = "";
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             UsageStatsManager usage = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
             if (usage != null) {
                 long time = System.currentTimeMillis();
@@ -565,9 +562,7 @@ public class ScreenCaptureUtil {
             if (singleTaskInfo != null) {
                 for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : singleTaskInfo) {
                     if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                        String[] mTmpString = runningAppProcessInfo.pkgList;
-                        String first = mTmpString[0];
-                        return first;
+                        return runningAppProcessInfo.pkgList[0];
                     }
                 }
             }
