@@ -75,7 +75,7 @@ public class AddressbookGeter {
 	 * address per contact.
 	 */
 	private static final String EMAIL_HOME = "homeEmail";
-	private static final String EMAIL_CUSTOME = "customEmail";
+	private static final String EMAIL_CUSTOM = "customEmail";
 	private static final String EMAIL_OTHER = "otherEmail";
 	private static final String EMAIL_WORK = "workEmail";
 	private static final String EMAIL_MOBILE = "mobileEmail";
@@ -114,11 +114,6 @@ public class AddressbookGeter {
 	private void loadPhoneAddressbook() {
 		// Keyed by the raw contact id as a decimal string, one Contactor per raw contact.
 		Map<String, Contactor> contacts = new HashMap<String, Contactor>();
-		if (null == contacts) {
-			return;
-		}
-
-		contacts.clear();
 
 		Cursor phoneCursor = null;
 		try {
@@ -137,8 +132,8 @@ public class AddressbookGeter {
 			}
 
 			if (phoneCursor != null) {
-				int contactID = -1;
-				int ContactUserId = -1;
+				int currentRawContactId = -1;
+				int rawContactId = -1;
 				Contactor contactor = null;
 
 				String phoneNum;
@@ -150,15 +145,15 @@ public class AddressbookGeter {
 
 				while (phoneCursor.moveToNext()) {
 
-					ContactUserId = phoneCursor.getInt(phoneCursor
+					rawContactId = phoneCursor.getInt(phoneCursor
 							.getColumnIndex(ContactsContract.Data.RAW_CONTACT_ID));
 
 					// A change of raw contact id marks a new contact. Every following row with the
 					// same id fills the same Contactor.
-					if (contactID != ContactUserId) {
+					if (currentRawContactId != rawContactId) {
 						// New contact
 						contactor = new Contactor();
-						contactID = ContactUserId;
+						currentRawContactId = rawContactId;
 
 						isContactChanged = true;
 					} else {
@@ -335,7 +330,7 @@ public class AddressbookGeter {
 									.getString(phoneCursor
 											.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
 
-							emailType = EMAIL_CUSTOME;
+							emailType = EMAIL_CUSTOM;
 
 							if (!TextUtils.isEmpty(emailAddress))
 								contactor.emails.put(emailType, emailAddress);
@@ -395,12 +390,9 @@ public class AddressbookGeter {
 						// organization types leave it null.
 						if (type == ContactsContract.CommonDataKinds.Organization.TYPE_CUSTOM) {
 
-							String companyName = null;
-							companyName = phoneCursor
+							contactor.companyName = phoneCursor
 									.getString(phoneCursor
 											.getColumnIndex(ContactsContract.CommonDataKinds.Organization.DATA));
-
-							contactor.companyName = companyName;
 						}
 
 					}
@@ -429,7 +421,7 @@ public class AddressbookGeter {
 					// still reach the map because they change the same object.
 					if (isContactChanged) {
 
-						UserId = Integer.toString(ContactUserId);
+						UserId = Integer.toString(rawContactId);
 
 						if (null != contactor && null != UserId
 								&& UserId.length() > 0) {
@@ -460,7 +452,7 @@ public class AddressbookGeter {
 						.next();
 				if (null != entry) {
 
-					Contactor contactor = (Contactor) entry.getValue();
+					Contactor contactor = entry.getValue();
 
 					// Nameless contacts are named and keyed by a phone number
 					if (null != contactor
@@ -549,8 +541,7 @@ public class AddressbookGeter {
 	}
 
 	public boolean requestPermission() {
-		boolean ret = true;
-		return ret;
+		return true;
 	}
 
 	public String getAddressbook() {
@@ -606,9 +597,9 @@ public class AddressbookGeter {
 
 						}
 						jsonObj.put(COMPANY_NAME,
-								(String) ((Contactor) entry.getValue()).companyName);
+								((Contactor) entry.getValue()).companyName);
 						jsonObj.put(CONTACTSNAME_PINYIN,
-								(String) ((Contactor) entry.getValue()).getPinyinKey());
+								((Contactor) entry.getValue()).getPinyinKey());
 
 						jsonMainArr.put(jsonObj);
 					}
@@ -788,10 +779,10 @@ public class AddressbookGeter {
 				listEmail.put(EMAIL_HOME, homeEmail);
 			}
 
-			String customEmail = map.get(EMAIL_CUSTOME);
+			String customEmail = map.get(EMAIL_CUSTOM);
 
 			if (null != customEmail && customEmail.length() > 0) {
-				listEmail.put(EMAIL_CUSTOME, customEmail);
+				listEmail.put(EMAIL_CUSTOM, customEmail);
 			}
 
 			String otherEmail = map.get(EMAIL_OTHER);
@@ -1112,13 +1103,13 @@ public class AddressbookGeter {
 	 *         already in the address book
 	 */
 	public boolean isItemExist(String name, String phoneNumber) {
-		ContentResolver mContentResolver = mContext.getContentResolver();
+		ContentResolver resolver = mContext.getContentResolver();
 		boolean isItemExist = false;
 		String contactName = "";
 
 		String contactID = "";
 
-		Cursor idCursor = mContentResolver.query(
+		Cursor idCursor = resolver.query(
 				ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
 
 		// Scans every contact and stops at the first match. Name and number are compared as exact
@@ -1132,13 +1123,13 @@ public class AddressbookGeter {
 					.getColumnIndex(ContactsContract.Contacts._ID));
 
 			if (null != contactName && contactName.equals(name)) {
-				Cursor mCursor = mContentResolver
+				Cursor phoneCursor = resolver
 						.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
 								null, "contact_id = " + contactID, null, null);
 
-				while (mCursor.moveToNext()) {
-					String number = mCursor
-							.getString(mCursor
+				while (phoneCursor.moveToNext()) {
+					String number = phoneCursor
+							.getString(phoneCursor
 									.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 					if (null != number && number.equals(phoneNumber)) {
 						isItemExist = true;
@@ -1146,7 +1137,7 @@ public class AddressbookGeter {
 					}
 				}
 
-				mCursor.close();
+				phoneCursor.close();
 			}
 		}
 
