@@ -105,7 +105,7 @@ public class CHeadsetPlugEventModel extends CListenerWrapper<IHeadsetPlugEventLi
 			// always follows it.
 			mBroadcastor.onEvent("onHeadsetPlugin");
 			// close playout speaker
-			Log.d(TAG, "close playouAudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);t speaker.....");
+			Log.d(TAG, "close playout speaker.....");
 			SetPlayoutSpeaker(false);
 		} while (false);
 	}

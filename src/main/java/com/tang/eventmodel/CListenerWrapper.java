@@ -11,29 +11,29 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keeps listeners in a concurrent map keyed by the listener itself, so registering the same object
  * twice leaves one entry. Callbacks are invoked by method name through reflection.
  */
-public abstract class CListenerWrapper<IListerner> {
+public abstract class CListenerWrapper<IListener> {
 	private static final String TAG = "CListenerWrapper";
 	
 	public CListenerWrapper() {
 		// ConcurrentHashMap lets listeners be added or removed while a traversal iterates without
 		// a ConcurrentModificationException. It rejects null keys.
-		m_clListenerMap = new ConcurrentHashMap<IListerner, IListerner>();
+		m_clListenerMap = new ConcurrentHashMap<IListener, IListener>();
 	}
 
-	protected ConcurrentHashMap<IListerner, IListerner>				m_clListenerMap;
+	protected ConcurrentHashMap<IListener, IListener>				m_clListenerMap;
 
 	public boolean hasListener() {
 		return m_clListenerMap.size() != 0 ? true : false;
 	}
 
-	public void registerListener(IListerner cWorker) {
+	public void registerListener(IListener cWorker) {
 		// Null is ignored, because ConcurrentHashMap throws on a null key.
 		if (null != cWorker) {
 			m_clListenerMap.put(cWorker, cWorker);
 		}
 	}
 
-	public void unRegisterListener(IListerner cWorker) {
+	public void unRegisterListener(IListener cWorker) {
 		if (null != cWorker) {
 			if (m_clListenerMap.containsKey(cWorker)) {
 				m_clListenerMap.remove(cWorker);
@@ -48,9 +48,9 @@ public abstract class CListenerWrapper<IListerner> {
 	// 无参数的回调函数
 	public void traverseListeners(String clMethodName) {
 		// Listeners are called in the map's iteration order, not registration order.
-		for (Map.Entry<IListerner, IListerner> entry : m_clListenerMap
+		for (Map.Entry<IListener, IListener> entry : m_clListenerMap
 				.entrySet()) {
-			IListerner listener = entry.getValue();
+			IListener listener = entry.getValue();
 			// 反射出目标函数，在调用列表中的回调函数
 			if (null != listener) {
 				// A failure in one listener is logged and the loop moves on to the next.
@@ -89,9 +89,9 @@ public abstract class CListenerWrapper<IListerner> {
 	// 指定的参数类，无返回值的回调函数
 	public void traverseListeners(String clMethodName,
 			Object clParam) {
-		for (Map.Entry<IListerner, IListerner> entry : m_clListenerMap
+		for (Map.Entry<IListener, IListener> entry : m_clListenerMap
 				.entrySet()) {
-			IListerner listener = entry.getValue();
+			IListener listener = entry.getValue();
 			if (null != listener) {
 				try {
 					// 反射出目标函数，在调用列表中的回调函数
@@ -139,9 +139,9 @@ public abstract class CListenerWrapper<IListerner> {
 	// 指定的参数类，无返回值的回调函数
 	public <ParamType> void traverseListeners(
 			String clMethodName, ParamType objParam, Class<ParamType> clazzParam) {
-		for (Map.Entry<IListerner, IListerner> entry : m_clListenerMap
+		for (Map.Entry<IListener, IListener> entry : m_clListenerMap
 				.entrySet()) {
-			IListerner listener = entry.getValue();
+			IListener listener = entry.getValue();
 			if (null != listener) {
 				try {
 					// 反射出目标函数，在调用列表中的回调函数
@@ -182,9 +182,9 @@ public abstract class CListenerWrapper<IListerner> {
 		// 指定的两个参数类，无返回值的回调函数
 			public <Param1Type, Param2Type> void traverseListeners(String clMethodName, Param1Type objParam1, Class<Param1Type> clazzParam1, Param2Type objParam2, Class<Param2Type> clazzParam2) 
 			{
-				for (Map.Entry<IListerner, IListerner> entry : m_clListenerMap.entrySet()) 
+				for (Map.Entry<IListener, IListener> entry : m_clListenerMap.entrySet()) 
 				{
-					IListerner listener = entry.getValue();
+					IListener listener = entry.getValue();
 					if(null!=listener) 
 					{ 
 						try  

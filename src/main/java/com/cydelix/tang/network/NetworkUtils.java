@@ -200,7 +200,6 @@ public class NetworkUtils {
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(CONNECTIVITY_CHANGE_ACTION);
-        // Any failure to build the proxy from the object is mapped to null here.
         intentFilter.setPriority(1000);
         context.registerReceiver(conn_receiver_, intentFilter);
     }
@@ -304,17 +303,16 @@ public class NetworkUtils {
     }
 
     private static String[] getUserProxy(Object obj) throws Exception {
-        Class<?> proxyProperties = null;
-        proxyProperties = Class.forName("android.net.ProxyInfo");
+        Class<?> proxyInfo = Class.forName("android.net.ProxyInfo");
 
-        Method getHost = proxyProperties.getMethod("getHost");
+        Method getHost = proxyInfo.getMethod("getHost");
         String proxy_host = (String)getHost.invoke(obj);
 
-        Method getPort = proxyProperties.getMethod("getPort");
+        Method getPort = proxyInfo.getMethod("getPort");
         // Unboxes the Integer returned by getPort.
         int host_port = (int)getPort.invoke(obj);
 
-        Method getExclusionList = proxyProperties.getMethod("getExclusionListAsString");
+        Method getExclusionList = proxyInfo.getMethod("getExclusionListAsString");
         String exclusion_list = (String)getExclusionList.invoke(obj);
 
         String[] res = new String[3];
