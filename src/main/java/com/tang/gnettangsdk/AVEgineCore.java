@@ -37,7 +37,7 @@ public class AVEgineCore {
 		System.out.println("getCameraPermission");
 		Camera Cam = null;
 		try {
-			if (Build.VERSION.SDK_INT > 8) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 				System.out.println("getCameraPermission up to Android 2.3");
 				Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 				int num = Camera.getNumberOfCameras(); 
@@ -45,7 +45,7 @@ public class AVEgineCore {
 				System.out.println("getCameraPermission: num " + num);
 				for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
 					Camera.getCameraInfo(i , cameraInfo);
-					if(cameraInfo.facing == 0){
+					if(cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK){
 						System.out.println("getCameraPermission Camera " + i + ", Facing back, Orientation " + cameraInfo.orientation);
 					} else {
 						System.out.println("getCameraPermission Camera " + i + ", Facing front, Orientation " + cameraInfo.orientation);						

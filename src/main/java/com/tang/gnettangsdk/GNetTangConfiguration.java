@@ -43,39 +43,37 @@ public class GNetTangConfiguration {
 	
 	private String getConfigFileFromSDCard()
 	{
-		String tangConfigFolder = null;
+		String configFilePath = null;
 		String status = android.os.Environment.getExternalStorageState();  
 		if (status.equals(android.os.Environment.MEDIA_MOUNTED))  
 		{  
-			String sIPPhoneFileRootPath = android.os.Environment.getExternalStorageDirectory().getPath();
-			if (!sIPPhoneFileRootPath.endsWith("/"))
+			String sdCardRootPath = android.os.Environment.getExternalStorageDirectory().getPath();
+			if (!sdCardRootPath.endsWith("/"))
 			{
-				sIPPhoneFileRootPath += "/";
+				sdCardRootPath += "/";
 			}
-			sIPPhoneFileRootPath += "GNetTangSDK/";
-			tangConfigFolder = sIPPhoneFileRootPath + g_fileName;
+			sdCardRootPath += "GNetTangSDK/";
+			configFilePath = sdCardRootPath + g_fileName;
 		} 
 		try
 		{
-			if(tangConfigFolder != null) {
-				File file = new File(tangConfigFolder);
+			if(configFilePath != null) {
+				File file = new File(configFilePath);
 				if (file.exists() == false)
 				{
-					tangConfigFolder = null;
+					configFilePath = null;
 				}
 			}
 		}catch (Exception e) {
-			tangConfigFolder = null;
+			configFilePath = null;
 			System.err.println("check file whether exist in SD card error.");
 		}
-		return tangConfigFolder;
+		return configFilePath;
 	}
 	
 	private String getConfigFileFromResPath(Context context)
 	{
-		String tangConfigFolder = null;
-		
-		tangConfigFolder = context.getFilesDir() + "/assets/GNetTangSDKRes";;
+		String tangConfigFolder = context.getFilesDir() + "/assets/GNetTangSDKRes";
 		
 		try
 		{
@@ -102,9 +100,7 @@ public class GNetTangConfiguration {
 	
 	public String getConfigFile(Context context)
 	{
-		String configFilePath = null;
-		
-		configFilePath = getConfigFileFromSDCard();
+		String configFilePath = getConfigFileFromSDCard();
 		if (configFilePath != null)
 		{
 			return configFilePath;
